@@ -1,0 +1,6 @@
+package androidx.navigation
+
+/**
+ * Marker interface with no members; implementing it only tags a type.
+ */
+interface NavArgs

@@ -1,0 +1,4 @@
+@file:JvmName("BridgeKt")
+@file:JvmMultifileClass
+
+package app.legacy

@@ -1,0 +1,10 @@
+package app.sdk;
+
+/**
+ * Exposes the account name and account id.
+ */
+public interface AccountInfo {
+  String getAccountName();
+
+  String getAccountId();
+}

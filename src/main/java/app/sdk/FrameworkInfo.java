@@ -1,0 +1,11 @@
+package app.sdk;
+
+/**
+ * Fields declared here are implicitly public static final constants.
+ */
+public interface FrameworkInfo
+{
+   String FRAME_END = "AppFrameEnd";
+
+   public String getFrameName();
+}

@@ -1,0 +1,6 @@
+package bg0;
+
+/**
+ * Final and empty: it has no state or behavior and cannot be subclassed.
+ */
+public final class Reserved {}

@@ -1,0 +1,9 @@
+package collect;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String PACKAGE_NAME = "com.didichuxing.mas.sdk.quality.collect";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+  public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,22 @@
+package com.facebook.drn.api
+
+import android.app.Activity
+import android.content.Context
+import org.json.JSONObject
+
+interface RNContainer {
+    fun showErrorView(errorViewDelegate: ErrorViewDelegate)
+
+    fun reload(context: Context, reason: String): Boolean
+
+    /**
+     * Lifecycle callbacks accept a nullable Activity, so implementations must handle null.
+     */
+    fun onPause(activity: Activity?)
+
+    fun onResume(activity: Activity?)
+
+    fun onDestroy(activity: Activity?)
+
+    fun acquirePageInfo(): JSONObject
+}

@@ -1,0 +1,7 @@
+package holder;
+
+/**
+ * StringHolder子类。
+ */
+public class ValueHolder extends StringHolder {
+}

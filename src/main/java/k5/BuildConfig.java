@@ -1,0 +1,8 @@
+package k5;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "com.didi.map.navbase";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+
+}

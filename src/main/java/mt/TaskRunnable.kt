@@ -1,0 +1,7 @@
+package mt
+
+/**
+ * @description: Runnable 任务接口
+ *
+ */
+public interface TaskRunnable : Runnable

@@ -1,0 +1,22 @@
+package n7
+
+import android.widget.ImageView
+import l7.RequestBuilder
+import l7.RequestLifecycle
+import o7.TargetWrapper
+import uz.ServiceApi
+
+@ServiceApi
+interface RequestHandler {
+    /**
+     * Called with the new title bar height each time it changes.
+     */
+    fun attach(builder: RequestLifecycle)
+    fun detach(builder: RequestLifecycle)
+    fun <R> clearRequest(builder: RequestBuilder<R>)
+    fun <R> loadIntoView(requestBuilder: RequestBuilder<R>, imageView: ImageView)
+    /**
+     * R ties the builder's result type to the target, so mismatched types won't compile.
+     */
+    fun <R> loadIntoTarget(builder: RequestBuilder<R>, targetWrapper: TargetWrapper<R>)
+}

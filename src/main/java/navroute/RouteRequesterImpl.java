@@ -1,0 +1,62 @@
+package navroute;
+
+import app.navigation.RouteInfo;
+import navigation.RouteSearch;
+
+import com.didi.hawiinav.v2.request.params.NaviPoi;
+import com.didi.nav.sdk.common.NavigationAdapter;
+import com.didi.nav.sdk.common.navigation.RouteListeners;
+import com.didi.navi.outer.json.DriverRouteParamReq;
+import com.didi.navi.outer.navigation.SearchRouteResultWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RouteRequesterImpl implements NavRouteApi.RouteRequester {
+
+    public NavigationAdapter adapter;
+
+    public RouteRequesterImpl(NavigationAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void request(NaviPoi from, NaviPoi to, List<DriverRouteParamReq.WayPoint> wps, final RouteListeners.RouteResultListener callback) {
+        // Only the result matters here, so the start and end hooks below stay empty.
+        adapter.searchNavigationRoute(from, to, wps, NavigationAdapter.SearchNavigationRouteScene.CALC_TYPE_DRAW_LINE, new RouteSearch.SearchCallback() {
+            @Override
+            public void onSearchResult(SearchRouteResultWrapper searchRouteResultWrapper) {
+                ArrayList<RouteInfo> ri = null;
+                // Starts empty so that a null wrapper still reports a non-null message.
+                String errorInfo = "";
+                if (searchRouteResultWrapper != null) {
+                    ri = searchRouteResultWrapper.getRoutes();
+                    errorInfo = searchRouteResultWrapper.getErrMessage();
+                }
+                // A null wrapper, a null route list and an empty list all end in onRouteError.
+                if (ri == null || ri.size() <= 0) {
+                    callback.onRouteError(errorInfo);
+                    return;
+                }
+                // Only the first route is delivered; any further routes in the list are dropped.
+                RouteInfo routeInfo = ri.get(0);
+
+                // A null first entry counts as failure and reports the wrapper's message.
+                if (routeInfo != null) {
+                    callback.onRouteReady(routeInfo, searchRouteResultWrapper.getRecommendInfo());
+                } else {
+                    callback.onRouteError(errorInfo);
+                }
+            }
+
+
+            @Override
+            public void onSearchStart() {
+            }
+
+            @Override
+            public void onSearchEnd() {
+            }
+        });
+    }
+}

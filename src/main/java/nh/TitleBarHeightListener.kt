@@ -1,0 +1,5 @@
+package nh
+
+interface TitleBarHeightListener {
+    fun onTitleBarHeightChanged(height: Int)
+}

@@ -1,0 +1,6 @@
+package no;
+
+public abstract class CameraCapability {
+    public abstract int getValue();
+
+}

@@ -1,0 +1,4 @@
+package no;
+
+public final class CameraStub {
+}

@@ -1,0 +1,10 @@
+package pp;
+
+/**
+ * Callbacks for the start and the end of a report.
+ */
+public interface ReportListener {
+    void onReportStart();
+
+    void onReportEnd();
+}

@@ -1,0 +1,36 @@
+package sf0;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Computes an MD5 hex string of a file's bytes.
+ */
+public class FileHasher {
+    public static String computeMd5(File input)
+            throws NoSuchAlgorithmException, IOException {
+        // Missing paths and directories return null.
+        if (!input.isFile()) {
+            return null;
+        }
+
+        final int BUFFER_SIZE = 1024;
+        byte[] buffer = new byte[BUFFER_SIZE];
+        int read;
+
+        MessageDigest messageDigest = java.security.MessageDigest.getInstance("MD5");
+        FileInputStream fileStream = new FileInputStream(input);
+        // A read may return fewer than 1024 bytes, so only that count is fed to the digest.
+        while ((read = fileStream.read(buffer, 0, BUFFER_SIZE)) != -1) {
+            messageDigest.update(buffer, 0, read);
+        }
+        fileStream.close();
+
+        // Hex form of the digest; leading zeros are not padded
+        return (new BigInteger(1, messageDigest.digest())).toString(16);
+    }
+}

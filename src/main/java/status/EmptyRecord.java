@@ -1,0 +1,7 @@
+package status;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class EmptyRecord {
+}

@@ -1,0 +1,57 @@
+package util
+
+import android.text.TextUtils
+import java.net.URLDecoder
+
+/**
+ *
+ * 把URL中的参数当做结果返回,[0]为params.keys，[1]为params.values
+ *
+ */
+fun splitUrlParams(url: String) : Array<String> {
+    val result = arrayOf("","")
+    if (TextUtils.isEmpty(url)) {
+        return result
+    }
+    // Both strings start and end with "&", so an entry can be matched as "&name&". For "a?x=1&y=2"
+    // the result is ["&x&y&", "&1&2&"]. A bare "?" gives ["&", "&"]. An empty url gives two empty
+    // strings.
+    val keys = StringBuilder("&")
+    val values = StringBuilder("&")
+    val start = url.indexOf("?")
+    if (start >=0 && url.length > start + 1) {
+        val paramsString = url.substring(start + 1)
+        val paramsArray = paramsString.split("&".toRegex()).toTypedArray()
+        for (parm in paramsArray) {
+            val posFistEqual = parm.indexOf("=")
+            // A parameter with no "=" or with nothing after it is dropped entirely.
+            if (posFistEqual >= 0 && parm.length > posFistEqual + 1) {
+                try {
+                    // Keys and values are skipped independently on failed decoding or empty
+                    // results, so their positions may no longer line up.
+                    val key = parm.substring(0, posFistEqual)
+                    val decodeKey = URLDecoder.decode(key, "UTF-8")
+                    if (!TextUtils.isEmpty(decodeKey)) {
+                        keys.append(decodeKey).append("&")
+                    }
+                } catch (e: Throwable) {
+                    // a key that fails to decode is skipped
+                }
+
+                try {
+                    val value = parm.substring(posFistEqual + 1)
+                    val decodeValue = URLDecoder.decode(value, "UTF-8")
+                    if (!TextUtils.isEmpty(decodeValue)) {
+                        values.append(decodeValue).append("&")
+                    }
+                } catch (e: Throwable) {
+                    // a value that fails to decode is skipped
+                }
+
+            }
+        }
+    }
+    result[0] = keys.toString()
+    result[1] = values.toString()
+    return result
+}

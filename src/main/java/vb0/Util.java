@@ -1,0 +1,6 @@
+package vb0;
+
+/**
+ * Holds no members; being final, it cannot be subclassed.
+ */
+public final class Util {}

@@ -1,0 +1,7 @@
+package velbelia;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String PACKAGE_NAME = "com.didi.velbelia";
+  public static final String BUILD_TYPE = "release";
+}
