@@ -6,7 +6,7 @@ t=target; rm -rf $t/aar-x $t/generated-sources/r; mkdir -p $t/aar-x $t/classes $
 res=(-S src/main/res); pkgs=(com.didi.map.lib com.didi.sdk.business.core.home com.didi.sdk.business.core.modesettings
   com.didi.sdk.business.core.orderselector com.didi.sdk.business.core.sfc com.didi.sdk.business.core.statedetection
   com.didi.sdk.business.upgrade.api com.didi.sdk.foundation.core.audiorecorder com.didi.sdk.foundation.map
-  com.didi.sdk.foundation.net com.kf.universal.pay.onecar com.sdk.address)
+  com.didi.sdk.foundation.net com.didi.sdk.foundation.pay com.kf.universal.pay.onecar com.sdk.address)
 for aar in $t/aar/*.aar; do
   n=$(basename "$aar" .aar); d=$t/aar-x/$n; mkdir -p $d; (cd $d && jar xf "../../../$aar")
   [ -f $d/classes.jar ] && (cd $t/classes && jar xf "../aar-x/$n/classes.jar")
@@ -17,7 +17,7 @@ for aar in $t/aar/*.aar; do
   fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1); [ -n "$p" ] && pkgs+=($p)
 done
-rm -rf $t/classes/META-INF
+find $t/classes/META-INF -type f ! -name "*.kotlin_module" -delete 2>/dev/null || true  # Kotlin finds top-level functions through *.kotlin_module
 aapt package -f -m --auto-add-overlay --no-version-vectors -J $t/generated-sources/r -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F $t/resources.ap_
 mkdir -p $t/test-classes/com/android/tools

@@ -30,7 +30,8 @@ public final class ChannelIo {
             while (byteCount > 0) {
                 // Copies in chunks of at most 8192 bytes: 20000 bytes go as 8192, 8192 and 3616.
                 int bytesToRead = (int) Math.min(BUFFER_SIZE, byteCount);
-                source.read(buffer, 0, bytesToRead);
+                // A read returns what one segment holds, so read until the chunk is full.
+                for (int n = 0; n < bytesToRead; ) n += source.read(buffer, n, bytesToRead - n);
                 byteBuffer.limit(bytesToRead);
                 // A positional write may write less than the chunk, so repeat until it is fully
                 // written, advancing pos each time.

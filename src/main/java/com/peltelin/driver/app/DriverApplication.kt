@@ -2,6 +2,9 @@ package com.peltelin.driver.app
 
 import android.app.Application
 import bf0.NativeLoader
+import com.didi.sdk.foundation.push.didi.DiPushCenter
+import com.peltelin.driver.rallator.SecurityCallReceiver
+import push.MarketingMsgPushListener
 
 /**
  * The app's start: creates the program's own initializers and sets them going.
@@ -10,5 +13,10 @@ class DriverApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         NativeLoader()
+        com.didi.sdk.tools.utils.ktx.init(this)
+        DiPushCenter.init(this)
+        DiPushCenter.registerDmcListener(SecurityCallReceiver())
+        DiPushCenter.addDynamicListener(MarketingMsgPushListener())
+        DiPushCenter.startPushWithoutOffline()
     }
 }

@@ -1,0 +1,4 @@
+package rallator
+
+/** One secure call, made by a [SecurityCallFactory]. */
+interface SecurityCall

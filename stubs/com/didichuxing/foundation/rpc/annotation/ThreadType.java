@@ -1,0 +1,6 @@
+package com.didichuxing.foundation.rpc.annotation;
+
+/** Stand-in for the RPC library's callback thread choice. */
+public enum ThreadType {
+    MAIN, WORKER
+}

@@ -1,0 +1,19 @@
+package spi
+
+/**
+ * Stand-in for the SPI library's service registry: finds the providers of a service interface
+ * listed in META-INF/services (java.util.ServiceLoader), one instance each per load.
+ */
+class ServiceLoader<S> private constructor(private val providers: List<S>) : Iterable<S> {
+
+    /** The first provider, or null when none is registered. */
+    fun get(): S? = providers.firstOrNull()
+
+    override fun iterator(): Iterator<S> = providers.iterator()
+
+    companion object {
+        @JvmStatic
+        fun <S> load(service: Class<S>): ServiceLoader<S> =
+            ServiceLoader(java.util.ServiceLoader.load(service, service.classLoader).toList())
+    }
+}
