@@ -9,7 +9,7 @@ import com.didi.sdk.business.core.msg.api.model.PagerInfo
 import com.didi.sdk.tools.utils.Schedulers
 import ij.ParamsManager
 import ij.RequestParams
-import zi.MsgCount
+import model.MsgCount
 
 class MsgViewModel : ViewModel(), MsgRequest.Callback {
 

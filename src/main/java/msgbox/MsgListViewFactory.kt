@@ -15,7 +15,7 @@ class MsgListViewFactory: MsgViewFactory {
     /**
      * Returns null for any viewType other than 0 to 3, so callers must handle a missing holder.
      */
-    override fun createViewHolder(parent: ViewGroup, viewType: Int, callBack: MsgViewFactory.Callback): MsgViewHolder? {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int, callBack: MsgViewFactory.CallBack): MsgViewHolder? {
         var viewHolder: MsgViewHolder? = null
         when(viewType) {
             0 -> {

@@ -51,13 +51,12 @@ public class MessageBoxRequest {
                     }
                 }
                 // Tabs are stored only for a reply with errno 0 and at least one tab. In every
-                // other case the caller gets a new PagerInfo holding only the stored tabs, and the
-                // reply's message list is dropped.
+                // other case the reply, with its errno and messages, gets the stored tabs.
                 if (response != null && response.data != null && response.errno == 0 && response.data.mTabDatas != null && response.data.mTabDatas.size() > 0) {
                     tabs.MessageTabStore.getInstance().setTabs(response.data.mTabDatas);
                 } else {
-                    response = new PagerInfo();
-                    response.data = new PagerInfo.edenerhunetnordhtyienjpycua_2();
+                    if (response == null) response = new PagerInfo();
+                    if (response.data == null) response.data = new PagerInfo.edenerhunetnordhtyienjpycua_2();
                     response.data.mTabDatas = new ArrayList<>();
                     response.data.mTabDatas.addAll(tabs.MessageTabStore.getInstance().getTabs());
                 }
