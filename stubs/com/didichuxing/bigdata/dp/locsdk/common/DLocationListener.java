@@ -1,0 +1,8 @@
+package com.didichuxing.bigdata.dp.locsdk.common;
+
+/**
+ * Stand-in for the location SDK's listener (com.didichuxing.bigdata.dp.locsdk.common.DLocationListener).
+ */
+public interface DLocationListener {
+    void onLocationChanged(DLocation location);
+}

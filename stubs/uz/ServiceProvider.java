@@ -1,0 +1,16 @@
+package uz;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Stand-in for the service-loader SDK's registration annotation (uz.ServiceProvider): the interface a
+ * class provides.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface ServiceProvider {
+    Class<?>[] value();
+}
