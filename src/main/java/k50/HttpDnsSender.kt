@@ -4,6 +4,7 @@ import com.didiglobal.lolly.HttpDnsManager
 import com.didiglobal.lolly.data.DnsRecord
 import com.didiglobal.lolly.data.DnsResponse
 import java.io.IOException
+import lollylog.Log as logger
 import okhttp3.CacheControl
 import okhttp3.Call
 import okhttp3.Callback

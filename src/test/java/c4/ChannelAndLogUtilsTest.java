@@ -39,7 +39,7 @@ public class ChannelAndLogUtilsTest {
     @Test
     public void logLevelsReachTheLocBusinessLogger() {
         ShadowLog.clear();
-        LogUtils.logWarn("cell %d", 7);
+        LogUtils.logWarn("cell {}", 7);
         LogUtils.logError("boom");
         boolean warn = false;
         boolean error = false;

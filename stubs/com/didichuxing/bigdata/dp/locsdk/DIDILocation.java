@@ -1,11 +1,15 @@
+// Stand-in for the location SDK's DIDILocation (com.didichuxing.bigdata.dp.locsdk): one location fix;
+// edenerhunetnordhtyienoonls() (name kept as the callers spell it) gives its speed in m/s.
 package com.didichuxing.bigdata.dp.locsdk;
 
-/**
- * Stand-in for the location SDK's public fix type (com.didichuxing.bigdata.dp.locsdk.DIDILocation).
- */
 public class DIDILocation {
-    public double longitude;
-    public double latitude;
-    public float accuracy;
-    public long time;
+    public final float speed;
+
+    public DIDILocation(float speed) {
+        this.speed = speed;
+    }
+
+    public float edenerhunetnordhtyienoonls() {
+        return speed;
+    }
 }

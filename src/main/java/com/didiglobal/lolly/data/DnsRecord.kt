@@ -1,7 +1,7 @@
 package com.didiglobal.lolly.data
 
 /**
- * Stand-in for the HTTP-DNS SDK's record (com.didiglobal.lolly.data.DnsRecord) as the server sends it:
+ * An HTTP-DNS record as the server sends it:
  * host, ips and ttl in seconds.
  */
 class DnsRecord(val host: String = "", var ips: List<String>? = null, val ttl: Long = 0) {

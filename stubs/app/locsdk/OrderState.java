@@ -10,11 +10,11 @@ import android.os.Build;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-/**
- * The order's route data handed to location, and the GNSS measurement listeners registered with
- * the system while an order runs.
- */
+/** Stand-in for the location SDK's order state: the current order id and driver state, set by the host. */
 public final class OrderState {
+    public static volatile String orderId = "";
+    public static volatile int driverState = 0;
+
     private static final OrderState INSTANCE = new OrderState();
 
     private final Set<GnssMeasurementsEvent.Callback> gnssListeners = new CopyOnWriteArraySet<>();
@@ -22,6 +22,10 @@ public final class OrderState {
     private volatile long[] routeIds;
     private volatile long currentRouteId = -1L;
 
+    private OrderState() {
+    }
+
+    /** The route data and the GNSS measurement listeners (registered with the system) of the running order. */
     public static OrderState getInstance() {
         return INSTANCE;
     }
