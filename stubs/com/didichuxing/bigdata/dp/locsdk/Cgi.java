@@ -4,8 +4,4 @@ package com.didichuxing.bigdata.dp.locsdk;
  * Stand-in for the location SDK's cell global identity (com.didichuxing.bigdata.dp.locsdk.Cgi).
  */
 public class Cgi {
-    public int mcc;
-    public int mnc;
-    public int lac;
-    public long cid;
 }

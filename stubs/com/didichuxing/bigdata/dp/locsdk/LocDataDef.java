@@ -6,7 +6,5 @@ package com.didichuxing.bigdata.dp.locsdk;
  */
 public final class LocDataDef {
     public static class LocWifiInfo {
-        public String bssid;
-        public int level;
     }
 }

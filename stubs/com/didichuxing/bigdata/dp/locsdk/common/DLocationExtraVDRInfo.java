@@ -4,8 +4,8 @@ package com.didichuxing.bigdata.dp.locsdk.common;
  * Stand-in for the location SDK's VDR extra (com.didichuxing.bigdata.dp.locsdk.common.DLocationExtraVDRInfo).
  */
 public class DLocationExtraVDRInfo {
-    public int slopeStatus;
-    public int lowConfidenceStatus;
+    private final int slopeStatus;
+    private final int lowConfidenceStatus;
 
     public DLocationExtraVDRInfo(int slopeStatus, int lowConfidenceStatus) {
         this.slopeStatus = slopeStatus;
