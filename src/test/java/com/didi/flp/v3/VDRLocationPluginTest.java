@@ -83,6 +83,19 @@ public class VDRLocationPluginTest {
     }
 
     @Test
+    public void stoppedEngineOutputsNothingUntilRestarted() throws InterruptedException {
+        plugin.stop();
+        LocationDataCenter.INSTANCE.dispatchLocation(fix(116.397, 39.908));
+        flush();
+        assertTrue(out.isEmpty());
+        plugin.reStart();
+        plugin.reStart();
+        LocationDataCenter.INSTANCE.dispatchLocation(fix(116.397, 39.908));
+        flush();
+        assertEquals(1, out.size());
+    }
+
+    @Test
     public void tunnelConfidenceAndCalibrationCallbacksFollowTheVdrExtras() {
         final List<Object> events = new ArrayList<>();
         VDRLocationPlugin.SlopeStatusCallBack slope = events::add;
