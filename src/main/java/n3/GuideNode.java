@@ -15,6 +15,7 @@ public class GuideNode extends RouteNode
 
     public GuideNode(final GuideNode guideNode) {
         super(guideNode);
+        this.location = guideNode.location;
         this.turnAngle = guideNode.turnAngle;
         this.sequence = guideNode.sequence;
     }

@@ -211,11 +211,8 @@ public class LocationFix {
 
     }
 
-    /**
-     * Always returns null; the value stored by setDetail is read back through getLabel.
-     */
     public String getDetail() {
-        return null;
+        return label;
     }
 
     public void setFlags(int flags) {

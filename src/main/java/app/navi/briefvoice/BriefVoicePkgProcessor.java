@@ -10,7 +10,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import org.apache.commons.codec2.digest.DigestUtils;
+import org.apache.commons.codec.digest.DigestUtils;
 
 import storage.StorageHelper;
 

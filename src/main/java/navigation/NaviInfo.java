@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * Navigation info that a route snapshot holds.
+ */
+public class NaviInfo {
+}

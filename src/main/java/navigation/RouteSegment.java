@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * Part of a route that Route holds in its lists.
+ */
+public class RouteSegment {
+}
