@@ -9,6 +9,7 @@ import bf0.NativeLoader
 class DriverApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        routing.Router.init(this)
         NativeLoader()
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the common map SDK's MapVendor (com.didi.common.map): which map engine draws the map.
+package com.didi.common.map;
+
+public enum MapVendor {
+    DIDI,
+    TENCENT,
+    GOOGLE
+}
