@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Listener that a route reports to.
+ */
+public interface NavigationListener {
+}

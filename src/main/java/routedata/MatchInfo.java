@@ -1,0 +1,7 @@
+package routedata;
+
+/**
+ * Match data of a route.
+ */
+public class MatchInfo {
+}

@@ -1,0 +1,7 @@
+package routedata;
+
+/**
+ * One traffic segment along a route.
+ */
+public class TrafficSegment {
+}

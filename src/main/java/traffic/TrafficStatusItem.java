@@ -1,0 +1,7 @@
+package traffic;
+
+/**
+ * One traffic status entry along a route.
+ */
+public class TrafficStatusItem {
+}
