@@ -8,6 +8,10 @@ public final class NavConfigUtils {
         return Boolean.parseBoolean(System.getProperty("navconfig.flp_enabled", "false"));
     }
 
+    public static boolean isRepairRouteEnabled() {
+        return Boolean.parseBoolean(System.getProperty("navconfig.repair_route_enabled", "false"));
+    }
+
     public static String getBriefVoicePkgUrl(String defaultValue) {
         return System.getProperty("navconfig.brief_voice_pkg_url", defaultValue);
     }

@@ -23,6 +23,7 @@ import guide.RouteModels;
 import layer.LayerManager;
 import app.navigation.LocationFix;
 import locate.MatchedPoint;
+import app.navigation.RouteInfo;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import guide.GuideInfo;
 import naviflag.NaviFlag;
-import naviinfo.MatchedRouteInfo;
 import naviinfo.NaviInfoCallback;
 import app.navigation.LocationFix;
 import navigation.OrderInfo;
@@ -18,7 +17,6 @@ import navigation.RouteResponse;
 import navigation.TtsListener;
 import route.NaviRoute;
 import routedata.RouteData;
-import routemodel.RouteModels;
 import traffic.RemainTrafficInfo;
 import trafficevent.TrafficItem;
 
@@ -31,6 +29,16 @@ import com.didi.navi.outer.RouteTagKey;
 import com.didi.navi.outer.json.RouteDownloader;
 import com.didi.navi.outer.json.RouteExtraJson;
 import com.didi.navi.outer.json.RouteJson;
+
+import com.didi.hawiinav.core.enlarge.EnlargeManager;
+import com.didi.hawiinav.swig.RGTemporaryVoiceTypeEnum;
+import com.didi.hawiinav.swig.RGTemporaryVoice_t;
+import com.didi.navi.outer.json.RouteJsonModels;
+import engine.EngineListener;
+import guide.RouteModels;
+import locate.LocationModels;
+import match.MatchedRouteInfo;
+import app.navigation.RouteInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +72,7 @@ public interface NaviEngine2 {
 
     String buildRouteKey(byte[] content, long time);
 
-    void applyRoute(RouteEntry route, boolean isRouteChanged);
+    void applyRoute(RouteInfo route, boolean isRouteChanged);
 
     NaviRoute getRouteHead();
 
@@ -76,7 +84,7 @@ public interface NaviEngine2 {
 
     void SwitchToRoadType(int type, int type1);
 
-    RouteEntry getRoute(long id);
+    RouteInfo getRoute(long id);
 
     void arriveDestination();
 
@@ -88,7 +96,7 @@ public interface NaviEngine2 {
 
     void setRouteAt(NaviRoute naviRoute, int index);
 
-    List<RouteEntry> getAllRoutes();
+    List<RouteInfo> getAllRoutes();
 
     /**
      * Several arguments share a type: two doubles, two LatLng points, and ints. Swapped arguments
@@ -175,8 +183,6 @@ public interface NaviEngine2 {
      */
     RouteModels.BestViewResult buildRouteBox(LatLng northEast, LatLng southWest,
             LatLng padding, LatLng actionSheetMarginTop);
-
-    RouteModels.RouteParams getRouteOptions();
 
     List<RouteModels.RouteTraffic> getRouteTraffics(long routeId);
 
@@ -338,4 +344,81 @@ public interface NaviEngine2 {
     int getRoutePointIndex(int routeIndex, LatLng latLng);
 
     NaviRoute getMainRoute();
+
+
+    void setEngineListener(EngineListener listener, int type);
+
+    /**
+     * Extended form of setRouteRange. The start and the end are each given as an index, an offset
+     * and a point, followed by an index array.
+     */
+    void setRouteRangeEx(int startIndex, double startOffset, LatLng startPoint, int endIndex, double endOffset, LatLng endPoint, int[] indexes);
+
+    void setForceRefresh(boolean forceRefresh);
+
+    RouteModels.TrafficInfo getRouteTraffic(long routeId);
+
+    void setNaviLevel(int level);
+
+    String getMatchJson(long routeId);
+
+    List<RouteModels.RousuesStyleInfo> getRouteItems(long routeId);
+
+    long getNaviSequence();
+
+    RouteModels.RouteSummary getRouteSummary();
+
+    int getRouteSlot(long routeId);
+
+    boolean isUISimulating();
+
+    void stop();
+
+    int getRouteCount();
+
+    int getVoiceType(int type);
+
+    EnlargeManager.EnlargeInfo getEnlargeInfo(String key, boolean enabled);
+
+    void setRouteAutoPlay(boolean autoPlay);
+
+    void setVoiceMode(int mode);
+
+    RouteModels.RouteSummary getLocationSource();
+
+    List<RouteModels.RoutePoint> getRouteSteps(long routeId);
+
+    void setRouteVisible(long routeId, boolean visible, boolean animate);
+
+    void setRouteJson(List<RouteJsonModels.RouteJsonItem> routeJson);
+
+    String getRouteSubtitle(long routeId);
+
+    RGGPSPoint_t getMMFixGps(long routeId);
+
+    RouteModels.RouteState getRouteOptions();
+
+    LocationModels.RouteMatchResult getRouteMatchResult(long routeId);
+
+    String getLwpData();
+
+    int getRouteRemainDistance(long routeId);
+
+    long getRouteNextId(long routeId);
+
+    int getRouteDistance(long routeId);
+
+    String getCurrentState();
+
+    void setRouteIndexes(long routeId, int[] indexes);
+
+    void setTemporaryVoice(RGTemporaryVoice_t voice);
+
+    boolean checkRouteFlag(long routeId, int flag);
+
+    void setSimulateSpeed(int speed);
+
+    void setVoicePlayState(int state);
+
+    void setTemporaryVoiceType(RGTemporaryVoiceTypeEnum type);
 }

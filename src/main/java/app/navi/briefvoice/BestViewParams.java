@@ -14,7 +14,7 @@ public final class BestViewParams {
     /**
      * Builds the JSON describing the current best-view state; returns an empty object when it cannot be computed.
      */
-    public static String buildBestViewParam(NaviMapView mapView, NaviEngine naviEngine, boolean isOverviewMode, LayerManager layerManager, MatchedRouteInfo info) {
+    public static String buildBestViewParam(NaviMapView mapView, NaviEngine2 naviEngine, boolean isOverviewMode, LayerManager layerManager, MatchedRouteInfo info) {
         // A null view or a null engine gives the empty object rather than an exception.
         if (mapView != null && naviEngine != null) {
             LatLng[] point4s = mapView.getBoundingPoints();
@@ -49,7 +49,7 @@ public final class BestViewParams {
                         .append(",\"nextTurnDist\":")
                         .append(mState != null ? mState.nextTurnDist : 0)
                         .append(",\"repairRoute\":")
-                        .append(com.didi.hawiinav.common.utils.NaviConfigUtils.isRepairRouteEnabled() ? 1 : 0)
+                        .append(com.didi.hawiinav.common.utils.NavConfigUtils.isRepairRouteEnabled() ? 1 : 0)
                         .append("}");
                 HWLog.info("BestViewParam", "interaction=" + bestViewResult.interaction + ", isInteract=" + bestViewResult.isInteract + ", nextTurnDist=" + (mState == null ? "null" : String.valueOf(mState.nextTurnDist)));
                 return builder.toString();

@@ -1,0 +1,7 @@
+package engine;
+
+/**
+ * Listener of the navigation engine.
+ */
+public interface EngineListener {
+}

@@ -1,0 +1,7 @@
+package guide;
+
+/**
+ * Guidance info handed to the navigation engine.
+ */
+public class GuideInfo {
+}

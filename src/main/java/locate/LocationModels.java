@@ -1,0 +1,9 @@
+package locate;
+
+/**
+ * Models of location matching.
+ */
+public class LocationModels {
+    public static class RouteMatchResult {
+    }
+}

@@ -1,0 +1,7 @@
+package locate;
+
+/**
+ * A location matched onto the route.
+ */
+public class MatchedPoint {
+}

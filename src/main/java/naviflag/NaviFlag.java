@@ -1,0 +1,7 @@
+package naviflag;
+
+/**
+ * Flags of the running navigation.
+ */
+public class NaviFlag {
+}

@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * The order a navigation is for.
+ */
+public class OrderInfo {
+}

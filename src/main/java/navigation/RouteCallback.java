@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * Told about route changes of the navigation engine.
+ */
+public interface RouteCallback {
+}

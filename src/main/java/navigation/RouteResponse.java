@@ -1,0 +1,9 @@
+package navigation;
+
+/**
+ * Answer of a route request.
+ */
+public class RouteResponse {
+    public static class RouteItem {
+    }
+}

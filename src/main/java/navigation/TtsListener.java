@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * Receives the voice prompts of the navigation.
+ */
+public interface TtsListener {
+}

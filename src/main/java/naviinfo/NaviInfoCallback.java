@@ -1,0 +1,7 @@
+package naviinfo;
+
+/**
+ * Receives navigation info from the engine.
+ */
+public interface NaviInfoCallback {
+}

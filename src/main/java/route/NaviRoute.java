@@ -1,0 +1,7 @@
+package route;
+
+/**
+ * A route the navigation engine follows.
+ */
+public class NaviRoute {
+}

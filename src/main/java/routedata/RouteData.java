@@ -1,0 +1,7 @@
+package routedata;
+
+/**
+ * Data of one route held by the navigation engine.
+ */
+public class RouteData {
+}

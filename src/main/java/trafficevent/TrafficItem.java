@@ -1,0 +1,7 @@
+package trafficevent;
+
+/**
+ * One traffic event along the route.
+ */
+public class TrafficItem {
+}
