@@ -2,6 +2,7 @@
 package com.didi.common.map;
 
 public enum MapVendor {
+    AMAP,
     DIDI,
     TENCENT,
     GOOGLE

@@ -1,6 +1,8 @@
-// Stand-in for the common map SDK's LatLng (com.didi.common.map.model): a latitude/longitude pair.
 package com.didi.common.map.model;
 
+/**
+ * Stand-in for the map SDK's coordinate pair, in degrees.
+ */
 public class LatLng {
     public final double latitude;
     public final double longitude;
@@ -8,24 +10,5 @@ public class LatLng {
     public LatLng(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof LatLng)) {
-            return false;
-        }
-        LatLng other = (LatLng) o;
-        return Double.compare(latitude, other.latitude) == 0 && Double.compare(longitude, other.longitude) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
-    }
-
-    @Override
-    public String toString() {
-        return "lat/lng: (" + latitude + "," + longitude + ")";
     }
 }

@@ -1,6 +1,8 @@
-// Stand-in for the map SDK's LatLng (com.didi.map.outer.model): an immutable latitude/longitude pair.
 package com.didi.map.outer.model;
 
+/**
+ * Stand-in for the outer map SDK's coordinate pair, in degrees.
+ */
 public class LatLng {
     public final double latitude;
     public final double longitude;
@@ -26,10 +28,5 @@ public class LatLng {
     @Override
     public int hashCode() {
         return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
-    }
-
-    @Override
-    public String toString() {
-        return "lat/lng: (" + latitude + "," + longitude + ")";
     }
 }
