@@ -46,6 +46,8 @@ import java.util.List;
 
 /**
  * 导航算路接口
+ * Engine operations used during navigation. Most queries and setters take a long route id. The
+ * full set can also be read at once through getAllRoutes or getAllRouteIds.
  */
 public interface NaviEngine2 {
     /**
