@@ -12,6 +12,7 @@ import push.MarketingMsgPushListener
 class DriverApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        routing.Router.init(this)
         NativeLoader()
         com.didi.sdk.tools.utils.ktx.init(this)
         DiPushCenter.init(this)
