@@ -60,8 +60,8 @@ public class BoundedQueue<T> {
         if (item == null) {
             return;
         }
-        // The loop evicts oldest-first until there is room for the new item.
-        while (deque.size() >= capacity) {
+        // The loop evicts oldest-first until there is room for the new item, or the queue is empty.
+        while (!deque.isEmpty() && deque.size() >= capacity) {
             T evicted = deque.poll();
             if (listener != null) {
                 listener.onEvicted(evicted);

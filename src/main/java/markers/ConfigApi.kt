@@ -1,0 +1,7 @@
+package markers
+
+/**
+ * Marks the types and calls of the security config API.
+ */
+@MustBeDocumented
+annotation class ConfigApi
