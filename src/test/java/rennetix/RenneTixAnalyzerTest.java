@@ -7,8 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.didichuxing.apollo.sdk.Apollo;
 import com.didichuxing.tracklib.ILocation;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,9 +25,18 @@ public class RenneTixAnalyzerTest {
         };
     }
 
+    private static void toggle(boolean allow) throws Exception {
+        File settings = File.createTempFile("apollo", ".json");
+        settings.deleteOnExit();
+        String json = "{\"" + RenneTixConfig.KEY_SAFE_RIDE_TOGGLE + "\": {\"allow\": " + allow
+                + ", \"params\": {\"" + RenneTixConfig.KEY_SPEED_MAX_KMH + "\": 80}}}";
+        Files.write(settings.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        System.setProperty(Apollo.SETTINGS_PROPERTY, settings.getPath());
+    }
+
     @After
     public void defaults() {
-        Apollo.removeToggle(RenneTixConfig.KEY_SAFE_RIDE_TOGGLE);
+        System.clearProperty(Apollo.SETTINGS_PROPERTY);
         RenneTixConfig.getInstance().speedMaxKmh = 45;
         RenneTixConfig.getInstance().locAccuracy = 25;
     }
@@ -52,15 +62,13 @@ public class RenneTixAnalyzerTest {
     }
 
     @Test
-    public void takesThresholdsFromTheApolloToggle() {
+    public void takesThresholdsFromTheApolloToggle() throws Exception {
         RenneTixConfig config = RenneTixConfig.getInstance();
         assertFalse(config.isRenneTixEnabled());
-        Map<String, Object> params = new HashMap<>();
-        params.put(RenneTixConfig.KEY_SPEED_MAX_KMH, 80);
-        Apollo.setToggle(RenneTixConfig.KEY_SAFE_RIDE_TOGGLE, false, params);
+        toggle(false);
         config.syncConfig();
         assertEquals(45, config.getSpeedMaxKmh());
-        Apollo.setToggle(RenneTixConfig.KEY_SAFE_RIDE_TOGGLE, true, params);
+        toggle(true);
         config.syncConfig();
         assertTrue(config.isRenneTixEnabled());
         assertEquals(80, config.getSpeedMaxKmh());

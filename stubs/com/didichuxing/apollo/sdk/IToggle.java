@@ -1,12 +1,19 @@
 package com.didichuxing.apollo.sdk;
 
 /**
- * Stand-in for the Apollo toggle; the member names are spelled as the callers spell them.
+ * Stand-in for the Apollo toggle SDK's toggle: on or off, with an experiment when on.
+ * The obfuscated names are the ones the callers use for the same calls.
  */
 public interface IToggle {
-    /** Whether the toggle is on. */
+    String getName();
+
+    boolean allow();
+
+    boolean isEnabled();
+
+    IExperiment getExperiment();
+
     boolean edenerhunetnordhtyienjpycua();
 
-    /** The toggle's experiment, or null. */
     IExperiment edenerhunetnordhtyienrhtog();
 }

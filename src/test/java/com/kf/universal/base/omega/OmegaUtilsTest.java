@@ -1,9 +1,10 @@
 package com.kf.universal.base.omega;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.didichuxing.omega.sdk.Omega;
+import com.didichuxing.omega.sdk.common.record.Event;
 import com.kf.universal.open.param.UniversalPayParams;
 
 import java.util.HashMap;
@@ -22,8 +23,8 @@ public class OmegaUtilsTest {
         OrderStore.INSTANCE.setPayParams(null);
     }
 
-    private static Map.Entry<String, Map<String, Object>> last() {
-        List<Map.Entry<String, Map<String, Object>>> events = Omega.getEvents();
+    private static Event last() {
+        List<Event> events = Omega.recordedEvents();
         return events.get(events.size() - 1);
     }
 
@@ -42,8 +43,8 @@ public class OmegaUtilsTest {
         params.put(OmegaConstant.EventKey.payType, 209);
         OmegaUtils.track("pay_sw", params);
 
-        Map<String, Object> sent = last().getValue();
-        assertEquals("pay_sw", last().getKey());
+        Map<String, Object> sent = last().getAllAttrs();
+        assertEquals("pay_sw", last().getEventId());
         assertEquals(1, sent.get(OmegaConstant.EventKey.source));
         assertEquals(209, sent.get(OmegaConstant.EventKey.payType));
         assertEquals("o1", sent.get(OmegaConstant.EventKey.orderId));
@@ -52,13 +53,13 @@ public class OmegaUtilsTest {
 
         pay.isPrepay = false;
         OmegaUtils.track("pay_ck");
-        assertEquals(3, last().getValue().get(OmegaConstant.EventKey.source));
+        assertEquals(3, last().getAllAttrs().get(OmegaConstant.EventKey.source));
     }
 
     @Test
     public void withoutPayParamsSendsEventAsGiven() {
         OmegaUtils.track("pay_ck");
-        assertEquals("pay_ck", last().getKey());
-        assertNull(last().getValue());
+        assertEquals("pay_ck", last().getEventId());
+        assertTrue(last().getAllAttrs().isEmpty());
     }
 }
