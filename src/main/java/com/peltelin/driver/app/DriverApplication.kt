@@ -4,7 +4,10 @@ import android.app.Application
 import bf0.NativeLoader
 import com.didi.sdk.foundation.push.didi.DiPushCenter
 import com.peltelin.driver.rallator.SecurityCallReceiver
+import mivatro.MivaTroInitializer
+import omega.OmegaVirtualPackage
 import push.MarketingMsgPushListener
+import safety.SafetyGodInitHelper
 
 /**
  * The app's start: creates the program's own initializers and sets them going.
@@ -13,11 +16,14 @@ class DriverApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         routing.Router.init(this)
-        NativeLoader()
         com.didi.sdk.tools.utils.ktx.init(this)
+        MivaTroInitializer.initialize(this)
+        SafetyGodInitHelper.init(this)
+        OmegaVirtualPackage.init(this)
         DiPushCenter.init(this)
         DiPushCenter.registerDmcListener(SecurityCallReceiver())
         DiPushCenter.addDynamicListener(MarketingMsgPushListener())
         DiPushCenter.startPushWithoutOffline()
+        NativeLoader()
     }
 }
