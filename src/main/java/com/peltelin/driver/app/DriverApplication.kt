@@ -3,6 +3,7 @@ package com.peltelin.driver.app
 import android.app.Application
 import bf0.NativeLoader
 import com.didi.sdk.foundation.tts.engine.TtsPlayer
+import com.didi.speech.res.SpeechResManager
 import com.peltelin.driver.util.MemoryDetectManager
 
 /**
@@ -15,5 +16,6 @@ class DriverApplication : Application() {
         NativeLoader()
         TtsPlayer.setContext(this)
         MemoryDetectManager.restartTimer()
+        SpeechResManager.instance.init(this)
     }
 }

@@ -1,7 +1,7 @@
 package com.didi.speech.res
 
 import android.content.Context
-import analytics.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import com.didi.speech.res.download.SpeechResDownloadManager
 import com.didi.speech.res.store.AssistantRes
 import com.didi.speech.res.store.SpeechResSP
@@ -20,10 +20,10 @@ class SpeechResManager private constructor() {
         // singleton.
         appContext = context.applicationContext
         AnalyticsLogger.setEnabled(true)
-        SpeechResSP.instance.init(context)
+        SpeechResSP.instance.init(appContext)
         AnalyticsLogger.log("speech res init")
 
-        SpeechResDownloadManager.instance.init(context)
+        SpeechResDownloadManager.instance.init(appContext)
         SpeechResDownloadManager.instance.startSync()
     }
 

@@ -6,7 +6,7 @@ import com.didi.speech.res.download.DownloadModel
 import com.google.gson.reflect.TypeToken
 import app.analytics.AnalyticsLogger
 import app.analytics.ApolloToggles
-import app.analytics.JsonUtils
+import k50.JsonUtils
 import java.lang.reflect.Type
 
 object SpeechResConfig {
@@ -23,7 +23,7 @@ object SpeechResConfig {
             return arrayListOf()
         }
         val list: List<T> = try {
-            JsonUtils.fromJson<List<T>>(json, type)
+            JsonUtils.gson.fromJson<List<T>>(json, type)
         } catch (ex: Throwable) {
             AnalyticsLogger.error("config json error:" + Log.getStackTraceString(ex))
             null
@@ -32,7 +32,7 @@ object SpeechResConfig {
     }
 
     fun resList(): List<DownloadModel> {
-        val value = ApolloToggles.getValue(
+        val value = ApolloToggles.getExperimentParam(
             SPEECH_RES_CONFIG,
             KEY_RES_LIST,
             ResListDefaults.defaultValue()
@@ -47,11 +47,11 @@ object SpeechResConfig {
     }
 
     fun isEnabled(): Boolean {
-        return ApolloToggles.isEnabled(SPEECH_RES_CONFIG)
+        return ApolloToggles.isSwitchOn(SPEECH_RES_CONFIG)
     }
 
     fun isTrackEnabled(): Boolean {
-        val value = ApolloToggles.getValue(
+        val value = ApolloToggles.getExperimentParam(
             SPEECH_RES_CONFIG,
             KEY_ENABLE_TRACK,
             1
