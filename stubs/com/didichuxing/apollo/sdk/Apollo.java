@@ -92,6 +92,11 @@ public final class Apollo {
         public IExperiment edenerhunetnordhtyienrhtog() {
             return experiment;
         }
+
+        @Override
+        public int getInt(String key, int def) {
+            return experiment == null ? def : experiment.getParam(key, def);
+        }
     }
 
     private static final class Experiment implements IExperiment {

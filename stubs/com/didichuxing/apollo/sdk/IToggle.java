@@ -16,4 +16,7 @@ public interface IToggle {
     boolean edenerhunetnordhtyienjpycua();
 
     IExperiment edenerhunetnordhtyienrhtog();
+
+    /** The experiment's int param under key, or def when the toggle is off or has none. */
+    int getInt(String key, int def);
 }

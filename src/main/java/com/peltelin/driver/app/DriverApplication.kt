@@ -3,7 +3,10 @@ package com.peltelin.driver.app
 import android.app.Application
 import bf0.NativeLoader
 import com.didi.sdk.foundation.push.didi.DiPushCenter
+import com.didi.sdk.foundation.tts.engine.TtsPlayer
+import com.didi.speech.res.SpeechResManager
 import com.peltelin.driver.rallator.SecurityCallReceiver
+import com.peltelin.driver.util.MemoryDetectManager
 import mivatro.MivaTroInitializer
 import omega.OmegaVirtualPackage
 import push.MarketingMsgPushListener
@@ -25,5 +28,8 @@ class DriverApplication : Application() {
         DiPushCenter.addDynamicListener(MarketingMsgPushListener())
         DiPushCenter.startPushWithoutOffline()
         NativeLoader()
+        TtsPlayer.setContext(this)
+        MemoryDetectManager.restartTimer()
+        SpeechResManager.instance.init(this)
     }
 }
