@@ -1,6 +1,7 @@
 package com.peltelin.driver.app
 
 import android.app.Application
+import app.bootstrap.FusionInitializer
 import bf0.NativeLoader
 
 /**
@@ -10,5 +11,6 @@ class DriverApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         NativeLoader()
+        FusionInitializer.initialize()
     }
 }

@@ -1,0 +1,6 @@
+package bc
+
+/** Where FusionLog sends its formatted lines. */
+fun interface FusionLogger {
+    fun log(message: String)
+}

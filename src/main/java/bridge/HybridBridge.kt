@@ -1,0 +1,4 @@
+package bridge
+
+/** Marks a handler that the hybrid container exposes to page script. */
+interface HybridBridge

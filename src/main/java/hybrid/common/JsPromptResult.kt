@@ -1,0 +1,4 @@
+package hybrid.common
+
+/** Handed along the web event chain; getValue gives the platform object. */
+interface JsPromptResult : ValueHolder
