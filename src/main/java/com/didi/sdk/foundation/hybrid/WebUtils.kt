@@ -134,8 +134,7 @@ class WebUtils private constructor() {
     }
 
     /**
-     * Both switches default to false until the listener registered in init fires, so nothing is
-     * rewritten before the first config change.
+     * Runs at init and again on each config change; a toggle that is off turns its switch off.
      */
     private fun refreshConfig() {
         //刷新Web配置
