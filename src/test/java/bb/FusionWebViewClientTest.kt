@@ -58,6 +58,15 @@ class FusionWebViewClientTest {
     }
 
     @Test
+    fun offlinePageBlocksNetworkImagesUntilItFinishes() {
+        val view = FusionBaseWebView(app)
+        view.webViewClient.onPageStarted(view, "https://h.test/a.html", null)
+        assertTrue(view.settings.blockNetworkImage)
+        view.webViewClient.onPageFinished(view, "https://h.test/a.html")
+        assertFalse(view.settings.blockNetworkImage)
+    }
+
+    @Test
     fun rendererCrashFinishesTheActivityAndIsTracked() {
         val detail = object : RenderProcessGoneDetail() {
             override fun didCrash() = true

@@ -25,8 +25,9 @@ import ra.WebView
 
 /**
  * Stand-in for the hybrid engine's base web view: an android.webkit.WebView that runs the
- * project's web event chain (FusionWebViewClient, then the resource client) for its page events
- * and exposes the performance bridge to page script as "FKConfig".
+ * project's web event chain (FusionWebViewClient, then the resource client) for its page events,
+ * opens offline mode when the settings enable it, and exposes the performance bridge to page
+ * script as "FKConfig".
  */
 class FusionBaseWebView(context: Context) : android.webkit.WebView(context), WebView {
     val runtimeInfo = FusionRuntimeInfo()
@@ -38,6 +39,7 @@ class FusionBaseWebView(context: Context) : android.webkit.WebView(context), Web
     }
 
     init {
+        supervisor.isOfflineOpen = supervisor.isOfflineEnabled()
         webViewClient = ChainClient()
         addJavascriptInterface(PerformanceModule(runtimeInfo, supervisor), "FKConfig")
     }
