@@ -1,6 +1,7 @@
 package com.peltelin.driver.app
 
 import android.app.Application
+import app.bootstrap.FusionInitializer
 import bf0.NativeLoader
 import com.didi.sdk.foundation.push.didi.DiPushCenter
 import com.didi.sdk.foundation.tts.engine.TtsPlayer
@@ -21,6 +22,7 @@ class DriverApplication : Application() {
         routing.Router.init(this)
         com.didi.sdk.tools.utils.ktx.init(this)
         MivaTroInitializer.initialize(this)
+        FusionInitializer.initialize()
         SafetyGodInitHelper.init(this)
         OmegaVirtualPackage.init(this)
         DiPushCenter.init(this)
