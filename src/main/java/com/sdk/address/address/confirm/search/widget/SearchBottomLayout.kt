@@ -59,7 +59,7 @@ class SearchBottomLayout @JvmOverloads constructor(context: Context?, attrs: Att
         // Passing this as root attaches the inflated views here, so the findViewById below must
         // come after this call.
         LayoutInflater.from(context).inflate(R.layout.search_bottom_layout, this)
-        bottomGuideConfirmCard = findViewById(R.id.search_guide_confirm_layout)
+        bottomGuideConfirmCard = findViewById<SearchConfirmBottomGuideLayout>(R.id.search_guide_confirm_layout)!!
         // Callbacks read destinationListener when they fire, so a listener set or cleared later
         // takes effect at once. With none set, events are dropped.
         bottomGuideConfirmCard.setBottomCardStateChangeListener(object : SearchConfirmBottomGuideLayout.BottomCardStateChangeListener {
@@ -75,7 +75,7 @@ class SearchBottomLayout @JvmOverloads constructor(context: Context?, attrs: Att
                 }
             }
         })
-        bottomGuideConfirmCard.findViewById<View>(R.id.confirm_guide_destination).setOnClickListener {
+        bottomGuideConfirmCard.findViewById<View>(R.id.confirm_guide_destination)!!.setOnClickListener {
             if (null != destinationListener) {
                 // confirmAddress is read at click time, so it reflects the card's latest address.
                 destinationListener!!.onConfirmClick(bottomGuideConfirmCard.confirmAddress)

@@ -45,8 +45,7 @@ object MapInitHelper {
             driverId = account.id
             driverPhoneNum = account.phone
             ticket = account.ticket
-            // cityName receives the city id, not a name.
-            cityName = CityService.getInstance().cityId
+            cityName = CityService.getInstance().cityName
             bizType = AppInfoService.getInstance().bizType()
             roadDestDist = 3000
             accKey = MAP_ACCESS_KEY
