@@ -17,7 +17,7 @@ for aar in $t/aar/*.aar; do
   fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1); [ -n "$p" ] && pkgs+=($p)
 done
-rm -rf $t/classes/META-INF
+find $t/classes/META-INF -type f ! -name "*.kotlin_module" -delete 2>/dev/null || true  # keep Kotlin module maps: top-level functions (core-ktx) resolve through them
 aapt package -f -m --auto-add-overlay --no-version-vectors -J $t/generated-sources/r -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F $t/resources.ap_
 mkdir -p $t/test-classes/com/android/tools

@@ -13,7 +13,7 @@ import com.sdk.address.address.AddressException
 import com.sdk.address.address.DidiAddressTheme
 import com.sdk.address.util.AddressLog
 import com.sdk.address.util.CommonAddressCache
-import com.sdk.address.util.ErrorUtil
+import com.sdk.address.util.ConnectErrorChecker
 import com.sdk.poibase.AddressParam
 import com.sdk.poibase.PoiSelectParam
 import com.sdk.poibase.model.CommonAddressControlType
@@ -115,7 +115,7 @@ class CommonAddressPresenter(
                         return
                     }
                     mTargetView.hideLoading()
-                    if (ErrorUtil.isNetError(error)) {
+                    if (ConnectErrorChecker.isConnectError(error)) {
                         ToastHelper.showToast(mContext,
                             R.string.poi_one_address_error_net)
                     } else {
@@ -152,7 +152,7 @@ class CommonAddressPresenter(
                         return
                     }
                     mTargetView.hideLoading()
-                    if (ErrorUtil.isNetError(error)) {
+                    if (ConnectErrorChecker.isConnectError(error)) {
                         ToastHelper.showToast(mContext,
                             R.string.poi_one_address_error_net)
                     } else {
@@ -170,7 +170,7 @@ class CommonAddressPresenter(
         @StringRes toastTextRes: Int
     ) {
         AddressLog.log(TAG, "goToSelectPoi() addressType== $addressType")
-        val param: PoiSelectParam = mAddressParam.toSelectParam().apply {
+        val param: PoiSelectParam<*, *> = mAddressParam.toSelectParam().apply {
             this.addressType = addressType
             // The select page takes this flag as 1 or 0, not as a Boolean.
             this.isHomeAndCompanySet = if (isHomeAndCompanySet) 1 else 0
@@ -208,6 +208,10 @@ class CommonAddressPresenter(
             )
             updateHomeAndCompany(response?.commonAddresses)
         }
+    }
+
+    override fun onBackClick() {
+        mTargetView.onSaveResult(true)
     }
 
     private fun updateHomeAndCompany(data: List<RpcCommonPoi>?) {

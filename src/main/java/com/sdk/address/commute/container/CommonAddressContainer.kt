@@ -15,7 +15,7 @@ import com.sdk.address.commute.presenter.CommonAddressContract
 import com.sdk.address.commute.presenter.CommonAddressPresenter
 import com.sdk.address.commute.view.HomeCompanyItemView
 import com.sdk.address.util.AddressLog
-import com.sdk.address.util.PoiConvertUtil
+import com.sdk.address.util.CommonAddressHelper
 import com.sdk.poibase.AddressParam
 import com.sdk.poibase.model.RpcPoi
 import com.sdk.poibase.model.common.RpcCommonPoi
@@ -49,6 +49,7 @@ class CommonAddressContainer(hostActivity: HostContract.HostActivity) : AddressC
         backupServerLayout = view.findViewById<View>(R.id.home_company_item_backup_server_view) as CommonAddressBackupServerLayout?
         backupServerLayout?.setOnSwitchClickListener { _ -> onClickBackupSwitch(backupServerLayout!!.isSwitchChecked()) }
         presenter = CommonAddressPresenter(this, parent.context, addressParam)
+        presenter?.getCommonAddress()
         homeCompanyListener = HomeCompanyListener(this)
         // Registered with the application context; onDestroyView removes it with the application
         // context too, so both calls reach the same data center.
@@ -65,6 +66,20 @@ class CommonAddressContainer(hostActivity: HostContract.HostActivity) : AddressC
 
     override fun hideLoading() {
         hostActivity.hideLoading()
+    }
+
+    override val isFinishing: Boolean
+        get() = hostActivity.getActivity().isFinishing
+
+    // Until the addresses are loaded, the rows and the switch take no clicks.
+    override fun setCommonAddressLoaded(loaded: Boolean) {
+        homeItemView?.isEnabled = loaded
+        companyItemView?.isEnabled = loaded
+        backupServerLayout?.isEnabled = loaded
+    }
+
+    override fun dismissDialog() {
+        (hostActivity.supportFragmentManager.findFragmentByTag("revise_home_company_tag") as? DialogFragment)?.dismissAllowingStateLoss()
     }
 
     override fun onSaveResult(status: Boolean) {
@@ -191,11 +206,11 @@ class CommonAddressContainer(hostActivity: HostContract.HostActivity) : AddressC
     private class HomeCompanyListener constructor(containerContainer: CommonAddressContainer) : HomeCompanyChangedListener {
         private val weakReference: WeakReference<CommonAddressContainer?>
         override fun onCompanyChanged(rpcPoi: RpcPoi?) {
-            weakReference.get()?.updateCompanyView(PoiConvertUtil.toRpcCommonPoi(rpcPoi))
+            weakReference.get()?.updateCompanyView(CommonAddressHelper.toCommonPoi(rpcPoi))
         }
 
         override fun onHomeChanged(rpcPoi: RpcPoi?) {
-            weakReference.get()?.updateHomeView(PoiConvertUtil.toRpcCommonPoi(rpcPoi))
+            weakReference.get()?.updateHomeView(CommonAddressHelper.toCommonPoi(rpcPoi))
         }
 
         /**
@@ -203,8 +218,8 @@ class CommonAddressContainer(hostActivity: HostContract.HostActivity) : AddressC
          * container is collected between the two calls.
          */
         override fun onHomeCompanyChanged(homePoi: RpcPoi?, companyPoi: RpcPoi?) {
-            weakReference.get()?.updateHomeView(PoiConvertUtil.toRpcCommonPoi(homePoi))
-            weakReference.get()?.updateCompanyView(PoiConvertUtil.toRpcCommonPoi(companyPoi))
+            weakReference.get()?.updateHomeView(CommonAddressHelper.toCommonPoi(homePoi))
+            weakReference.get()?.updateCompanyView(CommonAddressHelper.toCommonPoi(companyPoi))
         }
 
         override fun onCompanyCleared() {
