@@ -1,8 +1,9 @@
+// Stand-in for the common map SDK's MapVendor (com.didi.common.map): which map engine draws the map.
 package com.didi.common.map;
 
-/**
- * Stand-in for the map SDK's vendor list.
- */
 public enum MapVendor {
-    AMAP, DIDI, TENCENT, GOOGLE
+    AMAP,
+    DIDI,
+    TENCENT,
+    GOOGLE
 }

@@ -1,32 +1,19 @@
 package com.didichuxing.apollo.sdk;
 
-import java.util.Map;
-
 /**
- * Stand-in for the Apollo toggle SDK's toggle: whether it allows, and its experiment.
+ * Stand-in for the Apollo toggle SDK's toggle: on or off, with an experiment when on.
+ * The obfuscated names are the ones the callers use for the same calls.
  */
-public class IToggle {
-    private final boolean allow;
-    private final IExperiment experiment;
+public interface IToggle {
+    String getName();
 
-    public IToggle(boolean allow, Map<String, ?> params) {
-        this.allow = allow;
-        this.experiment = new IExperiment(params);
-    }
+    boolean allow();
 
-    public boolean allow() {
-        return allow;
-    }
+    boolean isEnabled();
 
-    public boolean edenerhunetnordhtyienjpycua() {
-        return allow();
-    }
+    IExperiment getExperiment();
 
-    public IExperiment getExperiment() {
-        return experiment;
-    }
+    boolean edenerhunetnordhtyienjpycua();
 
-    public IExperiment edenerhunetnordhtyienrhtog() {
-        return getExperiment();
-    }
+    IExperiment edenerhunetnordhtyienrhtog();
 }

@@ -1,40 +1,39 @@
 package com.didi.sdk.business.api;
 
 /**
- * Stand-in for the business API's signed-in driver account (sign-in is not rebuilt): holds the
- * account it is given.
+ * Stand-in for the business API's driver account (sign-in is not rebuilt): holds the account from
+ * this host's own settings, the system properties "driver.uid" and "driver.phone" (null when unset).
  */
-public class DriverAccount {
+public final class DriverAccount {
     private static final DriverAccount INSTANCE = new DriverAccount();
-    private volatile String id;
-    private volatile String phone;
-    private volatile String token;
-    private volatile String ticket;
+
+    private DriverAccount() {
+    }
 
     public static DriverAccount getInstance() {
         return INSTANCE;
     }
 
-    public void setAccount(String id, String phone, String token, String ticket) {
-        this.id = id;
-        this.phone = phone;
-        this.token = token;
-        this.ticket = ticket;
-    }
-
-    public String getId() {
-        return id;
-    }
-
     public String getPhone() {
-        return phone;
+        return System.getProperty("driver.phone");
     }
 
+    public String uid() {
+        return System.getProperty("driver.uid");
+    }
+
+    /** The same driver id as {@link #uid()}. */
+    public String getId() {
+        return uid();
+    }
+
+    /** The sign-in token, the system property "driver.token". */
     public String getToken() {
-        return token;
+        return System.getProperty("driver.token");
     }
 
+    /** The sign-in ticket, the system property "driver.ticket". */
     public String getTicket() {
-        return ticket;
+        return System.getProperty("driver.ticket");
     }
 }

@@ -10,7 +10,7 @@ object CommonAddressCache {
     private val switchStates = ConcurrentHashMap<String, Int>()
 
     @JvmStatic
-    fun getUid(): String? = DriverAccount.getInstance().id
+    fun getUid(): String? = DriverAccount.getInstance().uid()
 
     @JvmStatic
     fun getPhone(): String? = DriverAccount.getInstance().phone
