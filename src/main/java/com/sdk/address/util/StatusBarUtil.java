@@ -48,9 +48,9 @@ public class StatusBarUtil {
             flags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         }
         if (isFontBlack) {
-            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-        } else {
             flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        } else {
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
         view.setSystemUiVisibility(flags);
     }
@@ -79,7 +79,7 @@ public class StatusBarUtil {
         window.setStatusBarColor(0xFFFFFFFF);
 
         View contentView = window.getDecorView();
-        applySystemUiFlags(contentView, false, false);
+        applySystemUiFlags(contentView, true, false);
     }
 
     /**
