@@ -1,9 +1,0 @@
-package com.sdk.address.fastframe;
-
-import java.util.Collection;
-
-public class CollectionUtil {
-    public static boolean isEmpty(Collection<?> collection) {
-        return collection == null || collection.isEmpty();
-    }
-}
