@@ -74,6 +74,13 @@ public class MapViewsTest {
         RectF bounds = new RectF();
         view.clipPath.computeBounds(bounds, true);
         assertEquals(new RectF(0, 0, 40, 30), bounds);
+        // a new size rebuilds the path on the next draw
+        view.measure(View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(30, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 60, 30);
+        view.draw(new Canvas(Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888)));
+        view.clipPath.computeBounds(bounds, true);
+        assertEquals(new RectF(0, 0, 60, 30), bounds);
         view.setRadius(8f);
         assertNull(view.clipPath);
         assertEquals(8f, view.radius, 0);

@@ -47,6 +47,13 @@ public class RoundImageView extends AppCompatImageView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // the cached clip path was built for the old size
+        clipPath = null;
+    }
+
+    @Override
     public void onDraw(Canvas canvas) {
         // the rounded clip path is built lazily on first draw
         if (clipPath == null) {
