@@ -6,6 +6,7 @@ import bf0.NativeLoader
 import com.didi.sdk.foundation.push.didi.DiPushCenter
 import com.didi.sdk.foundation.tts.engine.TtsPlayer
 import com.didi.speech.res.SpeechResManager
+import com.peltelin.driver.app.third.map.MapInitHelper
 import com.peltelin.driver.rallator.SecurityCallReceiver
 import com.peltelin.driver.util.MemoryDetectManager
 import mivatro.MivaTroInitializer
@@ -21,6 +22,7 @@ class DriverApplication : Application() {
         super.onCreate()
         routing.Router.init(this)
         com.didi.sdk.tools.utils.ktx.init(this)
+        MapInitHelper.init(this)
         MivaTroInitializer.initialize(this)
         FusionInitializer.initialize()
         SafetyGodInitHelper.init(this)
