@@ -1,8 +1,8 @@
 package com.didi.sdk.the_one_executors
 
 import java.util.concurrent.Callable
-import task.CallTask
-import task.JobTask
+import mt.CallableTask as CallTask
+import mt.TaskRunner as JobTask
 
 const val TRACE_SESSION_END = 3
 const val TRACE_SESSION_ADD = 1

@@ -1,0 +1,6 @@
+package hk
+
+/**
+ * An observer of an [Observable]'s value.
+ */
+interface Observer

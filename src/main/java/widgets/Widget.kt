@@ -1,0 +1,6 @@
+package widgets
+
+/**
+ * A widget made by a [WidgetProvider].
+ */
+interface Widget
