@@ -1,0 +1,7 @@
+package mapoverlay;
+
+/**
+ * One route that a route callback receives.
+ */
+public class RouteItem {
+}
