@@ -65,7 +65,7 @@ public class ReportManager {
     }
 
     /**
-     * Message, possibly null, and stack trace go in the second map; the first map is null.
+     * Message, possibly null, and stack trace go in the event map.
      */
     public void reportException(Exception e) {
 
@@ -75,7 +75,7 @@ public class ReportManager {
         Map<String, Object> map = new HashMap<>();
         map.put("desc", desc);
         map.put("st", st);
-        reportEvent(ReportCodes.CODE_EXCEPTION, null, map);
+        reportEvent(ReportCodes.CODE_EXCEPTION, map, null);
     }
 
     public void reportEvent(String code) {

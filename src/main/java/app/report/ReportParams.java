@@ -61,6 +61,10 @@ public class ReportParams {
         return params;
     }
 
+    public String getAppId() {
+        return (String) optValue("appId", "");
+    }
+
     public boolean isDebug() {
         return debug;
     }
