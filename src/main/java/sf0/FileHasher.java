@@ -30,7 +30,7 @@ public class FileHasher {
         }
         fileStream.close();
 
-        // Hex form of the digest; leading zeros are not padded
-        return (new BigInteger(1, messageDigest.digest())).toString(16);
+        // Hex form of the digest, padded to 32 digits
+        return String.format("%032x", new BigInteger(1, messageDigest.digest()));
     }
 }

@@ -15,10 +15,10 @@ object GeoDistance {
         if (point1 == null || point2 == null) {
             return 0.0
         }
-        val lat1 = toRadians(point2.lat - point1.lat.toFloat())
-        val lon1 = toRadians(point2.lng - point1.lng.toFloat())
-        val lat2 = toRadians(point1.lat.toFloat().toDouble())
-        val lon2 = toRadians(point2.lat.toFloat().toDouble())
+        val lat1 = toRadians(point2.lat - point1.lat)
+        val lon1 = toRadians(point2.lng - point1.lng)
+        val lat2 = toRadians(point1.lat)
+        val lon2 = toRadians(point2.lat)
         // lat2 and lon2 both hold latitudes, one from each point, for the cosine product.
         val a = sin(lat1 / 2) * sin(lat1 / 2) + sin(lon1 / 2) * sin(lon1 / 2) * cos(lat2) * cos(lon2)
         val c = 2 * atan2(sqrt(a), sqrt(1 - a))
