@@ -14,7 +14,7 @@ class AppUtil {
     companion object {
         @JvmStatic
         fun bringActivityToFront() {
-            val instance = AppTools.instance
+            val instance = SdkTools
             val topFragmentActivity: Activity? = instance.getTopFragmentActivity()
             // With no top activity there is no task id to move, so this only warns and returns.
             if (null == topFragmentActivity) {
@@ -37,7 +37,7 @@ class AppUtil {
 
         @JvmStatic
         fun bringActivityToFront(context: Context) {
-            val topFragmentActivity = AppTools.instance.getTopFragmentActivity()
+            val topFragmentActivity = SdkTools.getTopFragmentActivity()
             if (null == topFragmentActivity) {
                 LogFacade.getLogger().warn("bringActivityToFront fail")
                 return
@@ -52,7 +52,7 @@ class AppUtil {
 
         @JvmStatic
         fun bringAppToFrontIfBackground() {
-            val context = AppTools.instance.getAppContext()
+            val context = SdkTools.getAppContext()
             // Only a background app is moved, which avoids reordering tasks while already visible.
             if (!ProcessUtil.Foreground.isAppOnForeground(context)) {
                 bringActivityToFront(context)
