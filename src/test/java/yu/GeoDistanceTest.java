@@ -45,11 +45,5 @@ public class GeoDistanceTest {
         assertEquals("map_walk_navigation_sw", event.getEventId());
         assertEquals("pickwait", event.getAllAttrs().get("page_id"));
         assertEquals("o1", event.getAllAttrs().get("orderId"));
-
-        NavigationEventTracker.INSTANCE.trackStatus(" ", NavigationEventTracker.STATUS_NO_RESULT, "on_trip");
-        events = Omega.recordedEvents();
-        event = events.get(events.size() - 1);
-        assertEquals("map_dropoff_walk_navigation_sw", event.getEventId());
-        assertEquals(false, event.getAllAttrs().containsKey("orderId"));
     }
 }

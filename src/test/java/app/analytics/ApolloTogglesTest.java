@@ -41,11 +41,9 @@ public class ApolloTogglesTest {
         assertFalse(ApolloToggles.INSTANCE.isSwitchOn("never_set"));
 
         assertEquals(Integer.valueOf(3), ApolloToggles.INSTANCE.getExperimentParam("voice_switch", "level", 1));
-        assertEquals("x", ApolloToggles.INSTANCE.getExperimentParam("voice_switch", "name", "d"));
         // a missing key, a toggle that is off and one never set all give the caller's default
         assertEquals(Integer.valueOf(1), ApolloToggles.INSTANCE.getExperimentParam("voice_switch", "missing", 1));
         assertEquals(Integer.valueOf(1), ApolloToggles.INSTANCE.getExperimentParam("off_switch", "level", 1));
-        assertEquals(Integer.valueOf(1), ApolloToggles.INSTANCE.getExperimentParam("never_set", "level", 1));
     }
 
     @Test

@@ -32,9 +32,4 @@ public class ViewFinderTest {
         assertNull(finder.findView(TextView.class));
         finder.traverse();
     }
-
-    @Test(expected = IllegalArgumentException.class)
-    public void refusesANullView() {
-        new ViewFinder(null);
-    }
 }

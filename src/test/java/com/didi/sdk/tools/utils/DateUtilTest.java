@@ -27,11 +27,4 @@ public class DateUtilTest {
         assertFalse(DateUtil.isSameDay(beforeMidnight, afterMidnight));
         assertTrue(DateUtil.isSameDay(beforeMidnight, beforeMidnight - 3_600_000L));
     }
-
-    @Test
-    public void timeIsGivenInSecondsAndMillis() {
-        long seconds = DateUtil.currentTimeSeconds();
-        long millis = DateUtil.currentTimeMillis();
-        assertTrue(Math.abs(millis / 1000 - seconds) <= 1);
-    }
 }

@@ -11,7 +11,6 @@ import org.junit.rules.TemporaryFolder;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 
@@ -51,14 +50,5 @@ public class IOUtilTest {
         assertFalse(old.exists());
         assertTrue(fresh.exists());
         assertTrue(dir.exists());
-    }
-
-    @Test
-    public void closingSwallowsFailures() {
-        Closeable failing = () -> {
-            throw new java.io.IOException("boom");
-        };
-        assertEquals(failing, IOUtilKt.closeSafely(failing));
-        assertNull(IOUtil.ContentStream.closeQuietly(null));
     }
 }

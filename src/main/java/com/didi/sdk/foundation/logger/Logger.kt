@@ -9,7 +9,7 @@ import java.util.Objects
  * Passing a different slave through the constructor changes all output of that instance and no
  * other.
  */
-class Logger(private val slave: SlaveLogger = DefaultSlaveLogger()) : SlaveLogger {
+class Logger(private val slave: SlaveLogger = DefaultSlaveLogger()) : SlaveLogger() {
 
     override fun logVerbose(tag: String?, msg: String?, throwable: Throwable?) {
         slave.logVerbose(tag, msg, throwable)
