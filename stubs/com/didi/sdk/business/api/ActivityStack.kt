@@ -11,6 +11,18 @@ class ActivityStack private constructor() : Application.ActivityLifecycleCallbac
 
     fun topActivity(): Activity? = stack.lastOrNull()
 
+    /** The topmost started activity that is a FragmentActivity. */
+    val topFragmentActivity: androidx.fragment.app.FragmentActivity?
+        get() = stack.lastOrNull { it is androidx.fragment.app.FragmentActivity } as androidx.fragment.app.FragmentActivity?
+
+    /** The app's launcher page: the activity the manifest starts from the launcher. */
+    val launcherPageClz: Class<out Activity>
+        get() = com.peltelin.driver.app.MainActivity::class.java
+
+    /** The page the launcher page hands on to; this app shows its screens in the launcher page. */
+    val innerLauncherPageClz: Class<out Activity>
+        get() = com.peltelin.driver.app.MainActivity::class.java
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { stack.remove(activity); stack.add(activity) }
     override fun onActivityDestroyed(activity: Activity) { stack.remove(activity) }
     override fun onActivityStarted(activity: Activity) {}
