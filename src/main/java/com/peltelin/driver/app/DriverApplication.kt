@@ -2,6 +2,7 @@ package com.peltelin.driver.app
 
 import android.app.Application
 import bf0.NativeLoader
+import com.peltelin.driver.other.recoverreport.RecoverReportManager
 
 /**
  * The app's start: creates the program's own initializers and sets them going.
@@ -10,5 +11,7 @@ class DriverApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         NativeLoader()
+        com.didi.sdk.tools.utils.ktx.init(this)
+        RecoverReportManager.reportOnLaunch()
     }
 }

@@ -46,7 +46,7 @@ abstract class BizServerConfig(cache: BizServerConfigCache) :
     override fun getAboutUsContactBrandUrl(): String? = cache.getString("about_us_contact_brand_url")
     override fun <T> getAboutInfo(): List<T>? {
         return cache.getObject(
-            "",
+            "about_info",
             object : TypeToken<List<T?>?>() {}.type
         ) as List<T>?
     }

@@ -30,9 +30,10 @@ object RecoverReportManager {
             return
         }
         var oids = RecoverStorage.getOids()
+        val storedOids = oids.split(",")
         val prevTravelId = RecoverStorage.getTravelId()
         //获取当前进行中订单的 oid，如果重复了就不处理了
-        if (servingOrderList.all { oids.contains(it.mOrderId) }) {
+        if (servingOrderList.all { storedOids.contains(it.mOrderId) }) {
             LogFacade.getInstance().info(TAG,
                 "updateCacheByIntoCharge current all order already exist")
             //重复的话不更新
@@ -41,7 +42,7 @@ object RecoverReportManager {
         val currentTravelId = OrderCache.getInstance().getCurrentOrder()?.getTravelId()
         //获取当前进行中订单列表的 oid
         if (!TextUtil.isEmpty(prevTravelId) && prevTravelId == currentTravelId) {
-            val needAppendOrders = servingOrderList.filter { !oids.contains(it.mOrderId)  }
+            val needAppendOrders = servingOrderList.filter { !storedOids.contains(it.mOrderId)  }
             for (order in needAppendOrders) {
                 oids = "$oids,${order.mOrderId}"
             }

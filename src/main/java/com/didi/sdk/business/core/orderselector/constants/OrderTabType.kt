@@ -1,0 +1,8 @@
+package com.didi.sdk.business.core.orderselector.constants
+
+/**
+ * Tabs of the order selector.
+ */
+enum class OrderTabType {
+    HH_SELECTOR
+}
