@@ -1,0 +1,38 @@
+package ug
+
+import android.content.Context
+import com.didi.sdk.business.upgrade.api.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SimpleUpgradeConfigAdapterTest {
+    private val adapter = SimpleUpgradeConfigAdapter()
+
+    private fun account(vararg values: Pair<String, String>) {
+        val edit = RuntimeEnvironment.getApplication().getSharedPreferences("user_info", Context.MODE_PRIVATE).edit()
+        values.forEach { edit.putString(it.first, it.second) }
+        edit.commit()
+    }
+
+    @Test
+    fun suppliesAccountTextsAndPlace() {
+        account("business_id" to "260", "uid" to "u1", "ticket" to "tk")
+        assertEquals(260, adapter.getBusinessId())
+        assertEquals("u1", adapter.getUserId())
+        assertEquals("tk", adapter.getTicket())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.hh_upgrade_notify_title, adapter.getContext().packageManager
+            .getPackageInfo(adapter.getContext().packageName, 0).versionName), adapter.getNotifyTitle())
+        assertEquals(0.0, adapter.getLatitude(), 0.0)
+        assertEquals("https://apm.example", adapter.getApiHost())
+    }
+
+    @Test
+    fun nonNumericBusinessIdIsZero() {
+        account("business_id" to "abc")
+        assertEquals(0, adapter.getBusinessId())
+    }
+}
