@@ -1,12 +1,38 @@
-// Stand-in for the business SDK's API facade: tracking service and page opening.
+// Stand-in for the business SDK's API facade: tracking service, app context, and page opening
+// (a URL opens through an ACTION_VIEW intent, the router's plainest form).
 package com.didi.sdk.business.api
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 
 class BusinessApi private constructor() {
 
+    class Router {
+        fun open(context: Context, url: String) = INSTANCE.openUrl(context, url)
+    }
+
+    fun getAppContext(): Context = BusinessContext.getInstance().appContext
+
+    fun openUrl(context: Context, url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            LogFacade.getInstance().info("BusinessApi ", "no page for $url")
+        }
+    }
+
     companion object {
         private val INSTANCE = BusinessApi()
+        private val ROUTER = Router()
 
         @JvmStatic fun getInstance() = INSTANCE
+        @JvmStatic fun get() = INSTANCE
+        @JvmStatic fun getRouter() = ROUTER
         @JvmStatic fun trackerService(): TrackerFacade = TrackerFacade.getInstance()
     }
 }
