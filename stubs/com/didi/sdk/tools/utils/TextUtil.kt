@@ -14,6 +14,10 @@ object TextUtil {
     /** The currency symbol before the price; no price gives an empty text. */
     @JvmStatic fun formatPrice(price: String?, currency: String?): String = if (isEmpty(price)) "" else (currency ?: "") + price
 
+    /** Fills the content into the format template; no template leaves the content as it is. */
+    @JvmStatic fun format(content: String?, template: String?): String =
+        if (isEmpty(template)) content ?: "" else String.format(template!!, content ?: "")
+
     /** Text inside braces gets the size (dp), colour and, if asked, bold; the braces go. */
     @JvmStatic
     fun highlight(text: String?, sizeDp: Int, color: Int, bold: Boolean): CharSequence {
