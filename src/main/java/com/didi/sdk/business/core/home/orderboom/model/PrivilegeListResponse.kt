@@ -2,6 +2,7 @@ package com.didi.sdk.business.core.home.orderboom.model
 
 import com.didi.sdk.foundation.net.BaseNetResponse
 import com.google.gson.annotations.SerializedName
+import tags.TagItem
 
 /**
  * The order-boom privileges of the home page.
@@ -15,6 +16,20 @@ class PrivilegeListResponse : BaseNetResponse() {
             var title: String? = null
             @SerializedName("highlight_text1") var highlightText1: String? = null
             @SerializedName("highlight_text2") var highlightText2: String? = null
+            @SerializedName("jump_url") var jumpUrl: String? = null
+        }
+    }
+
+    class Special {
+        var children: List<Child>? = null
+
+        /** A special privilege: icon, tags, and one row per text. */
+        class Child {
+            var title: String? = null
+            var subtitle: String? = null
+            @SerializedName("image_url") var imageUrl: String? = null
+            var tags: List<TagItem>? = null
+            var texts: List<String>? = null
             @SerializedName("jump_url") var jumpUrl: String? = null
         }
     }
