@@ -1,5 +1,5 @@
 // Stand-in for the business SDK's activity tracker: follows the resumed activity through the
-// application's lifecycle callbacks, registered on first use.
+// application's lifecycle callbacks, registered with the application on first use (the start asks early).
 package com.didi.sdk.business.api
 
 import android.app.Activity
@@ -19,10 +19,17 @@ class ActivityTracker private constructor() : Application.ActivityLifecycleCallb
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
     companion object {
-        private val INSTANCE by lazy {
-            ActivityTracker().also { (BusinessContext.getInstance().appContext as? Application)?.registerActivityLifecycleCallbacks(it) }
-        }
+        private val INSTANCE = ActivityTracker()
+        private var registeredOn: Application? = null
 
-        @JvmStatic fun getInstance() = INSTANCE
+        @JvmStatic
+        fun getInstance(): ActivityTracker {
+            val app = BusinessContext.getInstance().appContext as? Application
+            if (app != null && app !== registeredOn) {
+                app.registerActivityLifecycleCallbacks(INSTANCE)
+                registeredOn = app
+            }
+            return INSTANCE
+        }
     }
 }

@@ -26,6 +26,8 @@ class BusinessApi private constructor() {
         }
     }
 
+    fun openWebView(context: Context, url: String) = openUrl(context, url)
+
     companion object {
         private val INSTANCE = BusinessApi()
         private val ROUTER = Router()

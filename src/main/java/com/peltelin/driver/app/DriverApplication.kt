@@ -12,6 +12,7 @@ class DriverApplication : Application() {
         super.onCreate()
         NativeLoader()
         com.didi.sdk.tools.utils.ktx.init(this)
+        com.didi.sdk.business.api.ActivityTracker.getInstance()
         RecoverReportManager.reportOnLaunch()
     }
 }
