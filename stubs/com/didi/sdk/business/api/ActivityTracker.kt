@@ -28,6 +28,7 @@ class ActivityTracker private constructor() : Application.ActivityLifecycleCallb
             if (app != null && app !== registeredOn) {
                 app.registerActivityLifecycleCallbacks(INSTANCE)
                 registeredOn = app
+                INSTANCE.currentActivity = null
             }
             return INSTANCE
         }

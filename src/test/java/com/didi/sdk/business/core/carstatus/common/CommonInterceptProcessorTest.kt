@@ -41,6 +41,8 @@ class CommonInterceptProcessorTest {
         assertTrue(CommonInterceptProcessor.isIntercepted(face))
         assertEquals(listOf(false), results)
         assertFalse(CommonInterceptProcessor.isIntercepted(param(2, InterceptParam.BoomModel("t", "c"))))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertFalse(CommonInterceptProcessor.isIntercepted(param(2)))
         assertFalse(CommonInterceptProcessor.isIntercepted(param(6)))
         assertFalse(CommonInterceptProcessor.isIntercepted(InterceptParam(null)))
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
