@@ -97,6 +97,11 @@ public final class Apollo {
         public int getInt(String key, int def) {
             return experiment == null ? def : experiment.getParam(key, def);
         }
+
+        @Override
+        public int getParam(String key, int def) {
+            return getInt(key, def);
+        }
     }
 
     private static final class Experiment implements IExperiment {

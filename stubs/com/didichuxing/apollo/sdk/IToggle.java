@@ -19,4 +19,7 @@ public interface IToggle {
 
     /** The experiment's int param under key, or def when the toggle is off or has none. */
     int getInt(String key, int def);
+
+    /** The same as {@link #getInt}. */
+    int getParam(String key, int def);
 }

@@ -1,14 +1,21 @@
+// Stand-in for the business SDK's API facade: keeps the pay pushes handed to it, hands out the
+// tracking service and app context, and opens pages (a URL opens through an ACTION_VIEW intent, the
+// router's plainest form).
 package com.didi.sdk.business.api
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.squareup.wire.Message
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Stand-in for the business API facade: keeps the pay pushes handed to it; opens URLs with an ACTION_VIEW intent. */
 class BusinessApi private constructor() {
+
+    class Router {
+        fun open(context: Context, url: String) = INSTANCE.openUrl(context, url)
+    }
 
     val payPushes = CopyOnWriteArrayList<Message>()
 
@@ -16,18 +23,27 @@ class BusinessApi private constructor() {
         payPushes.add(msg)
     }
 
+    fun getAppContext(): Context = BusinessContext.getInstance().appContext
+
     fun openUrl(context: Context, url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        if (context !is Activity) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            LogFacade.getInstance().info("BusinessApi ", "no page for $url")
         }
-        context.startActivity(intent)
     }
+
+    fun openWebView(context: Context, url: String) = openUrl(context, url)
 
     companion object {
         private val INSTANCE = BusinessApi()
+        private val ROUTER = Router()
 
-        @JvmStatic
-        fun getInstance(): BusinessApi = INSTANCE
+        @JvmStatic fun getInstance() = INSTANCE
+        @JvmStatic fun get() = INSTANCE
+        @JvmStatic fun getRouter() = ROUTER
+        @JvmStatic fun trackerService(): TrackerFacade = TrackerFacade.getInstance()
     }
 }

@@ -7,10 +7,22 @@ public final class DialogServiceProvider {
     private DialogServiceProvider() {
     }
 
-    /** What a dialog shows: title, message and button text. */
+    /** What a dialog shows: title, message (content), icon and button text. */
     public static class DialogInfo {
         public String title;
         public String message;
+        public String content;
+        public int iconRes;
         public String positiveText;
+
+        public DialogInfo() {
+        }
+
+        public DialogInfo(String title, String content, int iconRes) {
+            this.title = title;
+            this.message = content;
+            this.content = content;
+            this.iconRes = iconRes;
+        }
     }
 }

@@ -20,11 +20,14 @@ class NetParam private constructor(builder: Builder) {
 
         fun setHost(host: String?) = apply { this.host = host }
         fun baseUrl(host: String?) = apply { this.host = host }
+        fun setBaseUrl(host: String?) = apply { this.host = host }
         fun setPath(path: String?) = apply { this.path = path }
         fun path(path: String?) = apply { this.path = path }
         fun api(api: String?) = apply { this.path = api }
+        fun setApi(api: String?) = apply { this.path = api }
         fun edenerhunetnordhtyienvycmkh(api: String?) = apply { this.path = api }
         fun requestType(type: NetRequestType) = apply { this.requestType = type }
+        fun setRequestType(type: NetRequestType) = apply { this.requestType = type }
         fun edenerhunetnordhtyiencvmprtk(post: Boolean) =
             apply { this.requestType = if (post) NetRequestType.POST else NetRequestType.GET }
         fun token(token: String?) = apply { params["token"] = token }
@@ -34,6 +37,7 @@ class NetParam private constructor(builder: Builder) {
         fun edenerhunetnordhtyienfybqpndbo(key: String, value: Any?) = apply { params[key] = value }
         fun params(map: Map<String, Any?>) = apply { params.putAll(map) }
         fun edenerhunetnordhtyienlqjgduzzq(type: ThreadType) = apply { this.threadType = type }
+        fun setThreadType(type: ThreadType) = apply { this.threadType = type }
         fun build() = NetParam(this)
         fun edenerhunetnordhtyienjwhikebq() = build()
     }

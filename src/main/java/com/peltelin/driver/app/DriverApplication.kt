@@ -8,6 +8,7 @@ import com.didi.sdk.foundation.tts.engine.TtsPlayer
 import com.didi.speech.res.SpeechResManager
 import com.peltelin.driver.app.third.log.LogInitHelper
 import com.peltelin.driver.app.third.map.MapInitHelper
+import com.peltelin.driver.other.recoverreport.RecoverReportManager
 import com.peltelin.driver.rallator.SecurityCallReceiver
 import com.peltelin.driver.util.MemoryDetectManager
 import mivatro.MivaTroInitializer
@@ -37,5 +38,7 @@ class DriverApplication : Application() {
         TtsPlayer.setContext(this)
         MemoryDetectManager.restartTimer()
         SpeechResManager.instance.init(this)
+        com.didi.sdk.business.api.ActivityTracker.getInstance()
+        RecoverReportManager.reportOnLaunch()
     }
 }

@@ -2,11 +2,12 @@ package com.didi.sdk.foundation.tools
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import com.didi.sdk.tools.utils.ktx.appContext
 
-/** App-internal broadcasts. */
+/** In-app broadcasts: sent to this app's own package only. */
 object BroadcastUtil {
     @JvmStatic
     fun registerReceiver(receiver: BroadcastReceiver, action: String) {
@@ -15,5 +16,10 @@ object BroadcastUtil {
         } else {
             appContext.registerReceiver(receiver, IntentFilter(action))
         }
+    }
+
+    @JvmStatic
+    fun sendBroadcast(action: String) {
+        appContext.sendBroadcast(Intent(action).setPackage(appContext.packageName))
     }
 }
