@@ -3,7 +3,10 @@ package vg
 import com.didi.sdk.business.api.TrackerFacade
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class DockTrackerTest {
     @Test
     fun switchAndClickSendTheDockState() {

@@ -4,7 +4,10 @@ import com.didi.sdk.business.api.TrackerFacade
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class OrderSelectorTrackerTest {
     @Test
     fun cardEventsCarrySessionOrderAndModule() {

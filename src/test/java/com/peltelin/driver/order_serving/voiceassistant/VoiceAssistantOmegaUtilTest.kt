@@ -3,7 +3,10 @@ package com.peltelin.driver.order_serving.voiceassistant
 import com.didi.sdk.business.api.TrackerFacade
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class VoiceAssistantOmegaUtilTest {
     @Test
     fun cardSwitchSendsOrderIdOnlyWhenKnown() {

@@ -14,14 +14,17 @@ import org.robolectric.RobolectricTestRunner
 class RecoverReportManagerTest {
     private fun order(id: String, travel: String?) = OrderCache.Order(id, travel)
 
+    private val toggles = java.io.File.createTempFile("toggles", ".json").apply { deleteOnExit() }
+
     @Before
     fun enable() {
-        System.setProperty("apollo.driver_recovery_travel", "true")
+        toggles.writeText("""{"driver_recovery_travel": {"allow": true}}""")
+        System.setProperty(com.didichuxing.apollo.sdk.Apollo.SETTINGS_PROPERTY, toggles.path)
     }
 
     @After
     fun disable() {
-        System.clearProperty("apollo.driver_recovery_travel")
+        System.clearProperty(com.didichuxing.apollo.sdk.Apollo.SETTINGS_PROPERTY)
     }
 
     @Test
@@ -62,7 +65,7 @@ class RecoverReportManagerTest {
 
     @Test
     fun toggleOffLeavesStorageAndReportsNothing() {
-        System.clearProperty("apollo.driver_recovery_travel")
+        System.clearProperty(com.didichuxing.apollo.sdk.Apollo.SETTINGS_PROPERTY)
         RecoverStorage.setOids("5")
         val current = order("6", "t")
         OrderCache.getInstance().update(listOf(current), current)
