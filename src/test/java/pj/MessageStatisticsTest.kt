@@ -19,6 +19,20 @@ class MessageStatisticsTest {
     }
 
     @Test
+    fun messageBoxEventsGoToTheDelegateOnceSet() {
+        val events = mutableListOf<String>()
+        com.didi.sdk.business.core.msg.api.config.TrackManager.track("dropped", null)
+        com.didi.sdk.business.core.msg.api.config.TrackManager.trackDelegate =
+            object : com.didi.sdk.business.core.msg.api.config.TrackManager.TrackDelegate {
+                override fun track(name: String, params: MutableMap<String, Any?>?) {
+                    events.add(name)
+                }
+            }
+        com.didi.sdk.business.core.msg.api.config.TrackManager.track("msg_click", mutableMapOf())
+        assertEquals(listOf("msg_click"), events)
+    }
+
+    @Test
     fun voiceIsPlayedAsATaskThatCanBeStopped() {
         val id = SpiDepsApi.playVoice(byteArrayOf(1, 2), 1, object : TtsPlayer.Listener {}, "m-1", null)
         assertTrue(TtsService.get().tasks.containsKey(id))

@@ -101,6 +101,25 @@ class PushMessagesTest {
     }
 
     @Test
+    fun commonPushTextReachesTheHandlersOfItsType() {
+        val texts = CopyOnWriteArrayList<String?>()
+        val handler = object : qg.MsgTextHandler {
+            override fun onText(msg: String?) {
+                texts.add(msg)
+            }
+
+            override fun msgType(): Int = 31
+        }
+        DiPushCenter.registerPushListener(handler)
+        fun common(type: Int, text: String) = BinaryMsg.Builder().type(type).payload(text.encodeUtf8()).build().toByteArray()
+        push.receive(MsgType.kMsgTypeCommonReq.value, common(31, "hello"))
+        push.receive(MsgType.kMsgTypeHhCommonReq.value, common(32, "other type"))
+        DiPushCenter.unregisterPushListener(handler)
+        push.receive(MsgType.kMsgTypeCommonReq.value, common(31, "after"))
+        assertEquals(listOf<String?>("hello"), texts)
+    }
+
+    @Test
     fun appPushArrivalIsReported() {
         LoopbackServer().use { server ->
             val msg = PushMsg.Builder().p_id(42L).build().toByteArray()
