@@ -8,6 +8,8 @@ class ToastHelper2 private constructor() {
         if (!text.isNullOrEmpty()) Toast.makeText(BusinessContext.getInstance().appContext, text, Toast.LENGTH_SHORT).show()
     }
 
+    fun showToast(resId: Int) = toast(BusinessContext.getInstance().appContext.getString(resId))
+
     companion object {
         private val INSTANCE = ToastHelper2()
 

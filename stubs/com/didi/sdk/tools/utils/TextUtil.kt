@@ -11,6 +11,8 @@ import android.text.style.StyleSpan
 object TextUtil {
     @JvmStatic fun isEmpty(text: CharSequence?): Boolean = text == null || text.isEmpty()
 
+    @JvmStatic fun isEquals(a: CharSequence?, b: CharSequence?): Boolean = android.text.TextUtils.equals(a, b)
+
     /** The currency symbol before the price; no price gives an empty text. */
     @JvmStatic fun formatPrice(price: String?, currency: String?): String = if (isEmpty(price)) "" else (currency ?: "") + price
 

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.didi.sdk.business.api.ActivityHelper
+import com.didi.sdk.business.api.ApiContext
 import com.didi.sdk.business.api.ToastHelper2
 import com.didi.sdk.business.core.sfc.R
 import com.didi.sdk.business.core.sfc.api.model.ConfirmInfo
 import com.didi.sdk.business.view.DialogHelper
-import com.didi.sdk.foundation.tools.dimenPx
 import com.didi.sdk.tools.utils.TextUtil
-import com.didi.sdk.tools.utils.ktx.AppContext
+import com.didi.sdk.tools.utils.ktx.appContext
+import com.didi.sdk.tools.utils.ktx.dimensionPixelSize
 import com.didi.sdk.tools.utils.ktx.formatString
 import com.didi.sdk.tools.utils.ktx.string
 import com.didi.sdk.tools.widgets.dialog.SimpleBaseDialogFragment
@@ -38,7 +38,7 @@ class SFCTravelConfirmDialog(
      * This is inflated once at construction with the application context, so every onCreateView
      * returns this same root.
      */
-    private val binding = SfcTravelConfirmDialogBinding.inflate(LayoutInflater.from(AppContext.get()))
+    private val binding = SfcTravelConfirmDialogBinding.inflate(LayoutInflater.from(appContext))
 
     private val carListAdapter = MultiTypeAdapter()
 
@@ -53,13 +53,13 @@ class SFCTravelConfirmDialog(
 
     private fun bindData() {
         binding.carHeader.carTitle.text =
-            if (!TextUtil.isEmpty(confirmInfo?.title)) confirmInfo?.title else string(R.string.hh_sfc_travel_confirm_info_title)
+            if (!TextUtil.isEmpty(confirmInfo?.title)) confirmInfo?.title else R.string.hh_sfc_travel_confirm_info_title.string
         binding.seatTitle.text = if (!TextUtil.isEmpty(confirmInfo?.seatInfo?.title)) {
             confirmInfo?.seatInfo?.title
         } else {
-            string(R.string.hh_sfc_travel_confirm_info_seat_title)
+            R.string.hh_sfc_travel_confirm_info_seat_title.string
         }
-        binding.bottomBar.confirmButton.text = string(R.string.hh_sfc_btn_confirm)
+        binding.bottomBar.confirmButton.text = R.string.hh_sfc_btn_confirm.string
 
         var selected = false
         confirmInfo?.carItems?.forEach {
@@ -119,7 +119,7 @@ class SFCTravelConfirmDialog(
             ToastHelper2.get().showToast(R.string.hh_sfc_travel_confirm_info_please_select_seat_tip)
             return
         }
-        val seatCount = formatString(R.string.hh_sfc_travel_confirm_info_seat_template, selectedSeat.seatCount)
+        val seatCount = R.string.hh_sfc_travel_confirm_info_seat_template.formatString(selectedSeat.seatCount)
         val carName = selectedCar?.carItem?.title
         // The "·" separator is added only when a car name exists, so a missing name leaves just
         // the seat text.
@@ -142,7 +142,7 @@ class SFCTravelConfirmDialog(
         // 车型
         binding.carRecycler.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.carRecycler.addItemDecoration(SpaceDecoration(0, R.dimen._11_dp.dimenPx))
+        binding.carRecycler.addItemDecoration(SpaceDecoration(0, R.dimen._11_dp.dimensionPixelSize))
         binding.carRecycler.adapter = carListAdapter
         carListAdapter.register(SelectItem.CarItem::class.java, CarItemViewBinder {
             // Matching by id keeps exactly one car selected after a tap.
@@ -156,8 +156,8 @@ class SFCTravelConfirmDialog(
         binding.seatRecycler.addItemDecoration(
             GridSpaceDecoration(
                 4,
-                R.dimen._11_dp.dimenPx,
-                R.dimen._11_dp.dimenPx
+                R.dimen._11_dp.dimensionPixelSize,
+                R.dimen._11_dp.dimensionPixelSize
             )
         )
         binding.seatRecycler.adapter = seatListAdapter
@@ -203,7 +203,7 @@ class SFCTravelConfirmDialog(
             disableSeatCount: Int?,
             listener: SelectConfirmChangedListener
         ) {
-            val financeActivity = ActivityHelper.get().topActivity
+            val financeActivity = ApiContext.getInstance().topActivity
             // A null manager is passed on when the top activity is not a FragmentActivity.
             val activity = financeActivity as? FragmentActivity
             val dialog = SFCTravelConfirmDialog(
