@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager
 
 import com.didi.sdk.business.core.orderselector.R
 import com.didi.sdk.business.core.orderselector.model.OrderSelectorSortType
-import com.didi.sdk.foundation.tools.dimenPx
+import com.didi.sdk.foundation.tools.dimenToPx
+import com.didi.sdk.foundation.tools.getStringRes
 import com.didi.sdk.foundation.tools.inflateLayout
-import com.didi.sdk.foundation.tools.resString
 import com.didi.sdk.tools.widgets.KfTextView
 
 import picker.PickerDataProvider
@@ -40,7 +40,7 @@ internal class OrderSortTypeDialog(
     init {
         R.layout.hh_orderselector_layout_order_sort_type_dialog_header.inflateLayout().apply {
             findViewById<KfTextView>(R.id.titleView).text =
-                resString(R.string.hh_orderselector_pls_select_order_rank_type)
+                R.string.hh_orderselector_pls_select_order_rank_type.getStringRes()
             setHeaderView(this)
         }
 
@@ -61,7 +61,7 @@ internal class OrderSortTypeDialog(
         val config = PickerDialogStyle().apply {
             backgroundRes = R.drawable.hh_bg_intercept_dialog
             horizontalMargin = 0
-            cornerRadius = dimenPx(R.dimen._17_5_dp)
+            cornerRadius = dimenToPx(R.dimen._17_5_dp)
         }
 
         setDialogStyle(config)
@@ -79,7 +79,7 @@ internal class OrderSortTypeDialog(
         // adjustment runs.
         timePickerContainer?.let {
             val layoutParams = it.layoutParams
-            layoutParams.height = dimenPx(R.dimen._167_5_dp)
+            layoutParams.height = dimenToPx(R.dimen._167_5_dp)
             it.layoutParams = layoutParams
         }
 
