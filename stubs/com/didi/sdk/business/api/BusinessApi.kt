@@ -37,6 +37,12 @@ class BusinessApi private constructor() {
 
     fun openWebView(context: Context, url: String) = openUrl(context, url)
 
+    /** Routed pages of the app's own router: none is a fragment page here. */
+    @Suppress("UNUSED_PARAMETER")
+    fun getRouterPageName(fragment: androidx.fragment.app.Fragment?): String? = null
+
+    fun openWebPage(context: Context, url: String?) { if (!url.isNullOrEmpty()) openUrl(context, url) }
+
     companion object {
         private val INSTANCE = BusinessApi()
         private val ROUTER = Router()

@@ -3,12 +3,12 @@ package com.didi.sdk.business.core.home.component.viewholder.banner
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.didi.sdk.business.api.AppConfig
+import com.didi.sdk.business.api.AppInfoProvider
 import com.didi.sdk.business.api.AppletManager
 import com.didi.sdk.business.api.BusinessApi
-import com.didi.sdk.business.api.CityManager
+import com.didi.sdk.business.api.LocationProvider
 import com.didi.sdk.business.api.LogFacade
-import com.didi.sdk.business.api.OrderSceneHelper
+import com.didi.sdk.business.api.UserInfoProvider
 import com.didi.sdk.business.core.home.HHHomeListAdapter
 import com.didi.sdk.business.core.home.R
 import com.didi.sdk.business.core.home.api.HomeComponentApi
@@ -19,7 +19,7 @@ import com.didi.sdk.business.core.home.util.FastJsonComparator
 import com.didi.sdk.business.core.home.util.HomeAdTrackHelper
 import com.didi.sdk.business.core.home.util.HomeEventReporter
 import com.didi.sdk.business.core.home.util.HomeFeatureFlags
-import com.didi.sdk.tools.utils.DebugHelper
+import com.didi.sdk.tools.utils.FastClickUtil
 import com.didi.sdk.tools.utils.ResourceStore
 import com.google.gson.Gson
 
@@ -46,7 +46,7 @@ class HomeHorseRaceLampViewHolder(itemView: View) : HHHomeListAdapter.BaseViewHo
             refresh(bannerInfo)
         } else {
             val msg = "The type(${itemData.type}) mismatch, expect type is 11"
-            if (AppConfig.getInstance().isDebuggable) {
+            if (AppInfoProvider.getInstance().isDebuggable()) {
                 throw IllegalStateException(msg)
             } else {
                 LogFacade.getLogger().info(msg)
@@ -105,11 +105,11 @@ class HomeHorseRaceLampViewHolder(itemView: View) : HHHomeListAdapter.BaseViewHo
                 //上报资源下发埋点
                 if (HomeFeatureFlags.isEnabled()) {
                     bannerInfo.bannerList?.forEach { banner ->
-                        HomeEventReporter.reportBoomOrderCardShow(
+                        HomeEventReporter.reportMktResourceShow(
                             banner.logData,
                             banner.title,
-                            CityManager.getInstance().getCityId(),
-                            OrderSceneHelper.getInstance().getBizType()
+                            LocationProvider.getInstance().getCityId(),
+                            UserInfoProvider.getInstance().getUserId()
                         )
                     }
                 }
@@ -121,10 +121,10 @@ class HomeHorseRaceLampViewHolder(itemView: View) : HHHomeListAdapter.BaseViewHo
 
             //资源相同时也需要刷新点击事件
             verticalMarquee.setOnItemClickListener { item ->
-                if (!DebugHelper.isFastClick()) {
+                if (!FastClickUtil.isFastClick()) {
                     // The click is reported and tracked even when jumpUrlType is neither "h5" nor
                     // "applets"; those items open nothing.
-                    HomeEventReporter.reportBoomOrderCardClick(item.logData, item.title)
+                    HomeEventReporter.reportMktResourceClick(item.logData, item.title)
                     HomeAdTrackHelper.reportClickTracks(item.clickTracks)
                     when (item.jumpUrlType) {
                         "h5" -> BusinessApi.getInstance().openWebPage(itemView.context, item.jumpUrl)
