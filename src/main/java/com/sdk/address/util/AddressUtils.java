@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import com.peltelin.driver.util.HookUtil;
 import com.sdk.address.R;
-import com.sdk.address.fastframe.CollectionUtil;
 import com.sdk.poibase.PoiSelectParam;
 import com.sdk.poibase.PoiSelectPointPair;
 import com.sdk.poibase.WayPointDataPair;
@@ -23,6 +22,8 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
+
+import util.CollectionUtils;
 
 public class AddressUtils {
     /**
@@ -139,7 +140,7 @@ public class AddressUtils {
      * Reports whether any city has an empty group. A null or empty list gives false.
      */
     public static boolean hasUngroupedCity(ArrayList<RpcCity> data) {
-        if (CollectionUtil.isEmpty(data)) {
+        if (CollectionUtils.isEmpty(data)) {
             return false;
         }
         boolean hasUngrouped = false;
@@ -175,7 +176,7 @@ public class AddressUtils {
      * Null entries are skipped, and a null or empty list gives "".
      */
     public static String wayPointsToString(ArrayList<WayPointDataPair> wayPoints) {
-        boolean isEmpty = CollectionUtil.isEmpty(wayPoints);
+        boolean isEmpty = CollectionUtils.isEmpty(wayPoints);
 
         String result = "";
         if (!isEmpty) {
