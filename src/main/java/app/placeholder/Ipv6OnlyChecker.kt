@@ -12,7 +12,7 @@ object Ipv6OnlyChecker : LinkAddressFilter {
         if (linkProperties == null) return false
         var hasIpv6 = false
         for (address in linkProperties.linkAddresses.map { it.address }) {
-            val hostAddress = HookUtil.hostAddressOf(address)
+            val hostAddress = HookUtil.getHostAddress(address)
             // Addresses without a usable host string are ignored entirely.
             if (hostAddress == null || hostAddress.isEmpty()) continue
             if (address is Inet6Address) {
