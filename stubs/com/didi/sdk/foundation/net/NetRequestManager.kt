@@ -28,6 +28,16 @@ class NetRequestManager private constructor() {
     private val gson = Gson()
     private val main by lazy { Handler(Looper.getMainLooper()) }
 
+    @Volatile
+    private var netInitCallBack: NetInitCallBack? = null
+
+    /** The host app's init callback, null until one is set. */
+    fun getNetInitCallBack(): NetInitCallBack? = netInitCallBack
+
+    fun setNetInitCallBack(callBack: NetInitCallBack?) {
+        netInitCallBack = callBack
+    }
+
     fun sendRequest(param: NetParam, callback: NetRequestCallback<*>?): Any = enqueue(param, callback)
     fun request(param: NetParam, callback: NetRequestCallback<*>?): Any = enqueue(param, callback)
     fun send(param: NetParam, callback: NetRequestCallback<*>?): Any = enqueue(param, callback)
