@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.Future
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 
@@ -18,6 +19,10 @@ class Schedulers {
 
         @JvmStatic
         fun execute(task: Runnable) = worker.execute(task)
+
+        /** Runs [task] on a background thread; the future tells when it is done. */
+        @JvmStatic
+        fun submit(task: () -> Unit): Future<*> = worker.submit(task)
 
         /** Runs [block] at once on the main thread, else posts it there. */
         @JvmStatic
