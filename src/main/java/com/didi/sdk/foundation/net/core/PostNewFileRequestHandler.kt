@@ -4,10 +4,11 @@ import com.didi.sdk.tools.utils.Schedulers
 import com.didichuxing.foundation.io.IoUtils
 import okhttp3.Callback
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 import okio.BufferedSink
 import rz.Serializer
 
@@ -59,7 +60,7 @@ class PostNewFileRequestHandler() : NetNewRequestHandler {
             Schedulers.submit { client.newCall(request).enqueue(callback) }
         }
             // 无回调或提交失败时同步执行
-            ?: Schedulers.submit { client.newCall(request).execute() }
+            ?: Schedulers.submit { client.newCall(request).execute().close() }
         return request
 
     }
@@ -69,7 +70,7 @@ class PostNewFileRequestHandler() : NetNewRequestHandler {
         override fun contentType(): MediaType? {
             // The boundary must come from the same serializer that writes the body, or the parts
             // cannot be split.
-            return MediaType.parse("multipart/form-data; boundary=${serializer.boundary}")
+            return "multipart/form-data; boundary=${serializer.boundary}".toMediaTypeOrNull()
         }
 
         override fun writeTo(sink: BufferedSink) {
@@ -79,8 +80,8 @@ class PostNewFileRequestHandler() : NetNewRequestHandler {
             try {
                 IoUtils.copy(inputStream, outputStream)
             } finally {
-                Util.closeQuietly(inputStream)
-                Util.closeQuietly(outputStream)
+                inputStream.closeQuietly()
+                outputStream.closeQuietly()
             }
         }
 
