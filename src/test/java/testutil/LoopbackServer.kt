@@ -22,12 +22,12 @@ class LoopbackServer(private val body: String, private val code: Int = 200) : Au
     }
 
     init {
-        System.setProperty("driver.server.base_url", "http://127.0.0.1:${server.address.port}/")
+        System.setProperty("driver.net.baseUrl", "http://127.0.0.1:${server.address.port}/")
     }
 
     override fun close() {
         server.stop(0)
-        System.clearProperty("driver.server.base_url")
+        System.clearProperty("driver.net.baseUrl")
     }
 
     companion object {

@@ -1,9 +1,11 @@
-// Stand-in for the business SDK's server addresses: the base URL comes from the system property
-// "driver.server.base_url", this machine by default.
+// Stand-in for the business SDK's server addresses: the net SDK's base URL (the setting
+// driver.net.baseUrl, this machine by default).
 package com.didi.sdk.business.api
 
+import com.didi.sdk.foundation.net.NetRequestManager
+
 class ServerUrls private constructor() {
-    fun getBaseUrl(): String = System.getProperty("driver.server.base_url") ?: "http://127.0.0.1:8080/"
+    fun getBaseUrl(): String = NetRequestManager.baseUrl()
 
     companion object {
         private val INSTANCE = ServerUrls()
