@@ -7,6 +7,6 @@ import com.didi.sdk.business.core.orderselector.constants.RequestScene
  * Immutable pairing of the request scene with the operation type.
  */
 class OrderSelectorRequest (
-    val requestScene: RequestScene,
+    val scene: RequestScene,
     val operationType: OperationType
 )

@@ -1,0 +1,37 @@
+package com.didi.sdk.business.core.orderselector.view
+
+import com.didi.sdk.business.core.orderselector.constants.OrderTabType
+import com.didi.sdk.business.core.orderselector.view.instant_list.InstantListFragment
+import com.didi.sdk.foundation.push.LoopbackServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OrderSelectorActivityTest {
+    @Test
+    fun theTabFromTheFactoriesLoadsItsOrdersIntoTheActivitysViewModel() {
+        LoopbackServer { """{"errno":0,"order_info":{"broad_orders":[{"oid":"o1","pull_type":1}]}}""" }.use { server ->
+            val activity = Robolectric.buildActivity(OrderSelectorActivity::class.java).setup().get()
+
+            assertTrue(activity.supportFragmentManager.fragments.single() is InstantListFragment)
+            val factory = OrderSelectorViewModelFactory()
+            val viewModel = factory.createViewModel(OrderTabType.HH_SELECTOR, activity)!!
+            assertSame(viewModel, factory.createViewModel(OrderTabType.HH_SELECTOR, activity))
+            assertNotSame(OrderSelectorFragmentFactory().createFragment(OrderTabType.HH_SELECTOR), OrderSelectorFragmentFactory().createFragment(OrderTabType.HH_SELECTOR))
+
+            LoopbackServer.awaitMain { viewModel.orderInfo.value != null }
+            val order = viewModel.orderInfo.value!!.broadOrders!!.single()
+            assertEquals("o1", order.mOrderId)
+            assertEquals(4, order.mPullType)
+            val request = server.take()
+            assertEquals("/dGetOrderSelectorList", request.path)
+            assertTrue(request.body, request.body.contains("operation=first_in"))
+        }
+    }
+}
