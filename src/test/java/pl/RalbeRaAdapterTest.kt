@@ -45,7 +45,7 @@ class RalbeRaAdapterTest {
             clickAction(list, 1)
             LoopbackServer.awaitMain { positions.isNotEmpty() }
             assertEquals(listOf(1), positions)
-            assertEquals("/dStateDetectMessageNotify", server.requests.single().first)
+            assertEquals("/dStateDetectMessageNotify", server.requests.single().path)
             assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
         }
     }

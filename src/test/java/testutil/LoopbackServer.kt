@@ -2,19 +2,26 @@ package testutil
 
 import android.os.Looper
 import com.sun.net.httpserver.HttpServer
-import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import org.robolectric.Shadows.shadowOf
 
 /**
- * A server on this machine that answers every path with a fixed JSON body and remembers the
- * requests; the app's base URL points at it while it runs.
+ * A server on this machine that answers each path with the JSON [reply] gives (a fixed body, or
+ * {"errno":0}) and records the requests; the app's base URL points at it while it runs.
  */
-class LoopbackServer(private val body: String, private val code: Int = 200) : AutoCloseable {
-    val requests = mutableListOf<Pair<String, String>>()
+class LoopbackServer(private val code: Int = 200, private val reply: (String) -> String = { "{\"errno\":0}" }) : AutoCloseable {
+    constructor(body: String, code: Int = 200) : this(code, { body })
+
+    class Recorded(val method: String, val path: String, val query: String?, val body: String)
+
+    val requests = LinkedBlockingQueue<Recorded>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { ex ->
-            requests.add(ex.requestURI.path to ex.requestBody.readBytes().toString(Charsets.UTF_8))
-            val bytes = body.toByteArray()
+            val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            requests.add(Recorded(ex.requestMethod, ex.requestURI.path, ex.requestURI.rawQuery, body))
+            val bytes = reply(ex.requestURI.path).toByteArray()
             ex.sendResponseHeaders(code, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
         }
@@ -22,8 +29,10 @@ class LoopbackServer(private val body: String, private val code: Int = 200) : Au
     }
 
     init {
-        System.setProperty("driver.net.baseUrl", "http://127.0.0.1:${server.address.port}/")
+        System.setProperty("driver.net.baseUrl", "http://127.0.0.1:${server.address.port}")
     }
+
+    fun take(): Recorded = requests.poll(5, TimeUnit.SECONDS) ?: throw AssertionError("no request")
 
     override fun close() {
         server.stop(0)
@@ -31,7 +40,7 @@ class LoopbackServer(private val body: String, private val code: Int = 200) : Au
     }
 
     companion object {
-        /** Runs the main looper until [done] holds (the answer came back) or 5 s pass. */
+        /** Runs the main looper until [done] holds (replies are handed over there) or 5 s pass. */
         fun awaitMain(done: () -> Boolean) {
             val end = System.currentTimeMillis() + 5000
             while (!done() && System.currentTimeMillis() < end) {

@@ -1,7 +1,7 @@
 package ug
 
-import android.content.Context
 import com.didi.sdk.business.upgrade.api.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,10 +13,11 @@ class SimpleUpgradeConfigAdapterTest {
     private val adapter = SimpleUpgradeConfigAdapter()
 
     private fun account(vararg values: Pair<String, String>) {
-        val edit = RuntimeEnvironment.getApplication().getSharedPreferences("user_info", Context.MODE_PRIVATE).edit()
-        values.forEach { edit.putString(it.first, it.second) }
-        edit.commit()
+        values.forEach { System.setProperty("driver.login.${it.first}", it.second) }
     }
+
+    @After
+    fun signOut() = listOf("business_id", "uid", "ticket").forEach { System.clearProperty("driver.login.$it") }
 
     @Test
     fun suppliesAccountTextsAndPlace() {

@@ -2,8 +2,8 @@ package app.msg
 
 import android.widget.FrameLayout
 import com.didi.sdk.business.core.msg.api.config.MsgViewFactory
-import com.didi.sdk.foundation.push.LoopbackServer
-import com.didi.sdk.foundation.push.LoopbackServer.Companion.awaitMain
+import testutil.LoopbackServer
+import testutil.LoopbackServer.Companion.awaitMain
 import ij.ParamsManager
 import ij.RequestParams
 import message.ReadMessageRequest
@@ -47,12 +47,14 @@ class MessageBoxTest {
             reply = """{"errno":1}"""
             vm.setup(params, RequestParams(0, 2, 1))
             awaitMain { vm.homeMsgList.value?.size == 10 }
+            assertEquals(10, vm.homeMsgList.value?.size)
         }
         // No server at all: the cached first page is shown again.
         System.setProperty("driver.net.baseUrl", "http://127.0.0.1:1")
         vm.setup(params, RequestParams(0, 0, 1))
         vm.setup(params, RequestParams(0, 1, 2))
         awaitMain { vm.moreType.value == MsgViewModel.HIDE_MORE_STATE }
+        assertEquals(MsgViewModel.HIDE_MORE_STATE, vm.moreType.value)
         System.clearProperty("driver.net.baseUrl")
     }
 

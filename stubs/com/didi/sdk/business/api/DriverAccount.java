@@ -2,7 +2,8 @@ package com.didi.sdk.business.api;
 
 /**
  * Stand-in for the business API's driver account (sign-in is not rebuilt): holds the account from
- * this host's own settings, the system properties "driver.uid" and "driver.phone" (null when unset).
+ * the sign-in settings that LoginApi also reads, the system properties "driver.login.uid" and
+ * "driver.login.phone" (null when unset).
  */
 public final class DriverAccount {
     private static final DriverAccount INSTANCE = new DriverAccount();
@@ -15,11 +16,11 @@ public final class DriverAccount {
     }
 
     public String getPhone() {
-        return System.getProperty("driver.phone");
+        return System.getProperty("driver.login.phone");
     }
 
     public String uid() {
-        return System.getProperty("driver.uid");
+        return System.getProperty("driver.login.uid");
     }
 
     /** The same driver id as {@link #uid()}. */
@@ -27,13 +28,13 @@ public final class DriverAccount {
         return uid();
     }
 
-    /** The sign-in token, the system property "driver.token". */
+    /** The sign-in token, the system property "driver.login.token". */
     public String getToken() {
-        return System.getProperty("driver.token");
+        return System.getProperty("driver.login.token");
     }
 
-    /** The sign-in ticket, the system property "driver.ticket". */
+    /** The sign-in ticket, the system property "driver.login.ticket". */
     public String getTicket() {
-        return System.getProperty("driver.ticket");
+        return System.getProperty("driver.login.ticket");
     }
 }

@@ -1,12 +1,9 @@
 // Stand-in for the sign-in SDK's account holder: reads uid, ticket, phone and business id from
-// its own settings (the "user_info" preferences), empty until set.
+// the sign-in settings that LoginApi also reads (system properties driver.login.*), null until set.
 package com.didi.sdk.business.api
 
-import android.content.Context
-
 class UserInfoProvider private constructor() {
-    private fun value(key: String): String? = BusinessContext.getInstance().appContext
-        .getSharedPreferences("user_info", Context.MODE_PRIVATE).getString(key, null)
+    private fun value(key: String): String? = System.getProperty("driver.login.$key")
 
     fun getBusinessId(): String? = value("business_id")
     fun getTicket(): String? = value("ticket")

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pushapi.OnStartPushListener
 import serving.ServingSdkHolder
+import testutil.LoopbackServer
 
 /** Messages pushed into the push stand-in, through the receivers the app registers at start. */
 @RunWith(RobolectricTestRunner::class)
@@ -181,6 +182,7 @@ class PushMessagesTest {
         LoopbackServer { "{\"errno\":50000}" }.use { server ->
             PushConnStateListener(app).onResponse(-21)
             LoopbackServer.awaitMain { !LoginApi.getInstance().isLogin() }
+            assertFalse(LoginApi.getInstance().isLogin())
             assertEquals("/passport/login/v5/pushTicket", server.take().path)
             server.take()
             assertTrue(server.requests.isEmpty())
@@ -190,6 +192,7 @@ class PushMessagesTest {
             DiPushCenter.stopPush()
             PushConnStateListener(app).onResponse(130)
             LoopbackServer.awaitMain { push.isConnected() }
+            assertTrue(push.isConnected())
         }
         pushsdk.PushSdk.getInstance().pushInfo = null
     }

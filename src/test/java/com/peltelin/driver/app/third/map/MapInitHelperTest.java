@@ -19,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 public class MapInitHelperTest {
     @After
     public void clearAccount() {
-        System.clearProperty("driver.uid");
-        System.clearProperty("driver.token");
+        System.clearProperty("driver.login.uid");
+        System.clearProperty("driver.login.token");
     }
 
     @Test
@@ -30,8 +30,8 @@ public class MapInitHelperTest {
         assertSame(RuntimeEnvironment.getApplication(), config.context);
         assertEquals(SourceType.SourceTypeHonghu, config.sourceType);
 
-        System.setProperty("driver.uid", "42");
-        System.setProperty("driver.token", "t1");
+        System.setProperty("driver.login.uid", "42");
+        System.setProperty("driver.login.token", "t1");
         CityService.getInstance().setCity("1", "Beijing");
         SugDriverInfo info = config.driverInfoProvider.get();
         assertEquals("42", info.driverId);
@@ -40,7 +40,7 @@ public class MapInitHelperTest {
         assertEquals(MapInitHelper.MAP_PRODUCT_ID, info.productId);
         assertEquals(3000, info.roadDestDist);
 
-        System.setProperty("driver.token", "t2");
+        System.setProperty("driver.login.token", "t2");
         assertEquals("t2", config.driverInfoProvider.get().token);
     }
 }

@@ -2,7 +2,7 @@ package com.didi.sdk.business.core.orderselector.view
 
 import com.didi.sdk.business.core.orderselector.constants.OrderTabType
 import com.didi.sdk.business.core.orderselector.view.instant_list.InstantListFragment
-import com.didi.sdk.foundation.push.LoopbackServer
+import testutil.LoopbackServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame

@@ -29,7 +29,7 @@ class DrunkReportHelperTest {
             })
             LoopbackServer.awaitMain { text != null }
             assertEquals("thanks", text)
-            assertTrue(server.requests.single().second.contains("question_id=q1"))
+            assertTrue(server.requests.single().body.contains("question_id=q1"))
             val sent = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.map { it.action }
             assertTrue(sent.contains(DrunkReportHelper.ACTION_TRIP_DRUNK_REPORT_SUCCEED))
         }

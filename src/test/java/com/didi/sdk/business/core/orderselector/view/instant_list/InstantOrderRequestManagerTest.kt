@@ -10,7 +10,7 @@ import com.didi.sdk.business.core.broadorder.model.BroadOrder
 import com.didi.sdk.business.core.orderselector.model.InstantOrderListResponse
 import com.didi.sdk.business.core.orderselector.view.OrderListCallback
 import com.didi.sdk.foundation.net.BaseNetResponse
-import com.didi.sdk.foundation.push.LoopbackServer
+import testutil.LoopbackServer
 import com.didi.sdk.tools.utils.ktx.appContext
 import java.net.URLDecoder
 import orderapi.OrderStriver

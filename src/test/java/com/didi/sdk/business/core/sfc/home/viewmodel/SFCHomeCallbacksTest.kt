@@ -73,8 +73,8 @@ class SFCHomeCallbacksTest {
             launch { checkTravelStatus("t1") { ok, status, msg -> answer = Triple(ok, status, msg) } }
             LoopbackServer.awaitMain { answer != null }
             assertEquals(Triple(true, 3, null), answer)
-            assertEquals("/dCheckTravelStatus", server.requests.single().first)
-            assertTrue(server.requests.single().second.contains("travel_id=t1"))
+            assertEquals("/dCheckTravelStatus", server.requests.single().path)
+            assertTrue(server.requests.single().body.contains("travel_id=t1"))
         }
     }
 
