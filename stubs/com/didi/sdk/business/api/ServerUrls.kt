@@ -7,6 +7,9 @@ import com.didi.sdk.foundation.net.NetRequestManager
 class ServerUrls private constructor() {
     fun getBaseUrl(): String = NetRequestManager.baseUrl()
 
+    /** The invite pages' server: the same base URL here. */
+    fun getInviteBaseUrl(): String = NetRequestManager.baseUrl()
+
     companion object {
         private val INSTANCE = ServerUrls()
 

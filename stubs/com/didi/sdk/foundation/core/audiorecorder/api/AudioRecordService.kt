@@ -8,6 +8,9 @@ class AudioRecordService private constructor() {
     var isRecording = false
         private set
 
+    /** The microphone is on while recording was asked for. */
+    fun isMicOn(): Boolean = isRecording
+
     fun startRecord(activity: FragmentActivity?, listener: Any?) {
         isRecording = true
     }
