@@ -9,18 +9,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.io.File
+import testutil.Toggles
 
 class FusionSettingSupervisorTest {
     private val global = FusionEngine.getGlobalSetting()
-    private val settings = File.createTempFile("toggles", ".json")
 
     @After
     fun reset() {
         global.setBusinessSetting(object : FusionBusinessSetting {})
         global.setResourceSetting(object : ResourceSetting {})
         System.clearProperty(Apollo.SETTINGS_PROPERTY)
-        settings.delete()
     }
 
     private class Business(val ua: String, val head: Map<String, String>, val suffix: String) : FusionBusinessSetting {
@@ -63,8 +61,7 @@ class FusionSettingSupervisorTest {
 
     @Test
     fun hookWhitelistComesFromRemoteConfig() {
-        settings.writeText("""{"fusion_url_protocol_hook": {"allow": true, "params": {"whitelist_android": "a.test,b.test"}}}""")
-        System.setProperty(Apollo.SETTINGS_PROPERTY, settings.path)
+        Toggles.set("""{"fusion_url_protocol_hook": {"allow": true, "params": {"whitelist_android": "a.test,b.test"}}}""")
         val supervisor = FusionSettingSupervisor(null, null, null, null)
         assertTrue(supervisor.isHookUrl("https://b.test/x"))
         assertFalse(supervisor.isHookUrl("https://c.test/"))

@@ -14,23 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testutil.Toggles;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapLevelSensingTest {
     @After
     public void clearSettings() {
         System.clearProperty(Apollo.SETTINGS_PROPERTY);
-    }
-
-    private static void toggles(String json) throws Exception {
-        File f = File.createTempFile("toggles", ".json");
-        f.deleteOnExit();
-        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        System.setProperty(Apollo.SETTINGS_PROPERTY, f.getPath());
     }
 
     @Test
@@ -43,7 +34,7 @@ public class MapLevelSensingTest {
         assertEquals(14f, MapLevelUtils.getBestViewMapLevel("other"), 0);
         assertEquals(17f, MapLevelUtils.getBestViewMapLevel(""), 0);
 
-        toggles("{\"map_alter_pickup_point_510\":{\"allow\":true,\"params\":{\"middle_range\":\"0.02\"}},"
+        Toggles.set("{\"map_alter_pickup_point_510\":{\"allow\":true,\"params\":{\"middle_range\":\"0.02\"}},"
                 + "\"map_dropoff_confirm_overlay_maplevel_Android\":{\"allow\":true,\"params\":{\"show_poi_maplevel\":16}},"
                 + "\"map_dropoff_confirm_bestview_maplevel_Android\":{\"allow\":true,\"params\":{\"normal_maplevel\":18}},"
                 + "\"roam_mapPickUpTitle_foldStrategy\":{\"allow\":true}}");

@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import com.didichuxing.apollo.sdk.Apollo;
 import com.didichuxing.tracklib.ILocation;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testutil.Toggles;
 
 @RunWith(RobolectricTestRunner.class)
 public class RenneTixAnalyzerTest {
@@ -26,12 +24,9 @@ public class RenneTixAnalyzerTest {
     }
 
     private static void toggle(boolean allow) throws Exception {
-        File settings = File.createTempFile("apollo", ".json");
-        settings.deleteOnExit();
         String json = "{\"" + RenneTixConfig.KEY_SAFE_RIDE_TOGGLE + "\": {\"allow\": " + allow
                 + ", \"params\": {\"" + RenneTixConfig.KEY_SPEED_MAX_KMH + "\": 80}}}";
-        Files.write(settings.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        System.setProperty(Apollo.SETTINGS_PROPERTY, settings.getPath());
+        Toggles.set(json);
     }
 
     @After

@@ -13,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import testutil.Toggles;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemoryInfoUtilsTest {
@@ -30,10 +28,7 @@ public class MemoryInfoUtilsTest {
 
     @Test
     public void aSystemFigureAtOrBelowItsThresholdMeansNotEnough() throws Exception {
-        File settings = File.createTempFile("apollo", ".json");
-        settings.deleteOnExit();
-        Files.write(settings.toPath(), "{\"locsdk_memory_report\":{\"allow\":true}}".getBytes(StandardCharsets.UTF_8));
-        System.setProperty(Apollo.SETTINGS_PROPERTY, settings.getPath());
+        Toggles.set("{\"locsdk_memory_report\":{\"allow\":true}}");
 
         double[] config = config();
         config[0] = 1;

@@ -10,28 +10,21 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import testutil.Toggles;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 public class ApolloTogglesTest {
-    private File settings;
-
     @Before
     public void setUp() throws Exception {
-        settings = File.createTempFile("toggles", ".json");
         String json = "{\"voice_switch\":{\"allow\":true,\"params\":{\"level\":3,\"name\":\"x\"}},"
                 + "\"off_switch\":{\"allow\":false,\"params\":{\"level\":9}},"
                 + "\"bare_switch\":{\"allow\":true}}";
-        Files.write(settings.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        System.setProperty(Apollo.SETTINGS_PROPERTY, settings.getPath());
+        Toggles.set(json);
     }
 
     @After
     public void tearDown() {
         System.clearProperty(Apollo.SETTINGS_PROPERTY);
-        settings.delete();
     }
 
     @Test

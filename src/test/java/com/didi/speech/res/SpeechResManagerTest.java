@@ -22,6 +22,7 @@ import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import fw.SpeechResConfig;
+import testutil.Toggles;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeechResManagerTest {
@@ -41,7 +42,7 @@ public class SpeechResManagerTest {
         });
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/tts";
-        toggles("{\"Android_detect_res_download\":{\"allow\":true,\"params\":{\"resList\":"
+        Toggles.set("{\"Android_detect_res_download\":{\"allow\":true,\"params\":{\"resList\":"
                 + "\"[{\\\"resType\\\":\\\"tts_female\\\",\\\"url\\\":\\\"" + url + "\\\"}]\",\"resEnableTrack\":0}}}");
     }
 
@@ -80,23 +81,12 @@ public class SpeechResManagerTest {
         assertEquals("tts_female", SpeechResConfig.INSTANCE.resList().get(0).getResType());
         assertFalse(SpeechResConfig.INSTANCE.isTrackEnabled());
 
-        toggles("{\"Android_detect_res_download\":{\"allow\":true,\"params\":{\"resList\":\"not json\"}}}");
+        Toggles.set("{\"Android_detect_res_download\":{\"allow\":true,\"params\":{\"resList\":\"not json\"}}}");
         assertTrue(SpeechResConfig.INSTANCE.resList().isEmpty());
         assertTrue(SpeechResConfig.INSTANCE.isTrackEnabled());
 
         System.clearProperty(Apollo.SETTINGS_PROPERTY);
         assertFalse(SpeechResConfig.INSTANCE.isEnabled());
         assertTrue(SpeechResConfig.INSTANCE.resList().isEmpty());
-    }
-
-    private static void toggles(String json) {
-        try {
-            File file = File.createTempFile("apollo", ".json");
-            file.deleteOnExit();
-            Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-            System.setProperty(Apollo.SETTINGS_PROPERTY, file.getPath());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

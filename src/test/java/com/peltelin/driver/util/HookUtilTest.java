@@ -18,11 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.net.InetAddress;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
+import testutil.Toggles;
 
 @RunWith(RobolectricTestRunner.class)
 public class HookUtilTest {
@@ -62,12 +60,9 @@ public class HookUtilTest {
         };
         assertSame(sentinel, HookUtil.getSystemService2(caller, Context.INPUT_METHOD_SERVICE));
 
-        File settings = File.createTempFile("toggles", ".json");
-        Files.write(settings.toPath(), "{\"hhdriver_system_service_hook\":{\"allow\":true}}".getBytes(StandardCharsets.UTF_8));
-        System.setProperty(Apollo.SETTINGS_PROPERTY, settings.getPath());
+        Toggles.set("{\"hhdriver_system_service_hook\":{\"allow\":true}}");
         assertSame(app.getSystemService(Context.INPUT_METHOD_SERVICE),
                 HookUtil.getSystemService2(caller, Context.INPUT_METHOD_SERVICE));
-        settings.delete();
     }
 
     @Test

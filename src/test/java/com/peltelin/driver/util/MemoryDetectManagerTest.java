@@ -15,12 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
 import java.util.stream.Collectors;
+import testutil.Toggles;
 
 /** Own sandbox (instrumentedPackages), so the manager reads its toggle fresh when the app starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,11 +26,8 @@ import java.util.stream.Collectors;
 public class MemoryDetectManagerTest {
     @BeforeClass
     public static void toggleOn() throws Exception {
-        File settings = File.createTempFile("apollo", ".json");
-        settings.deleteOnExit();
-        Files.write(settings.toPath(), ("{\"hhdriver_memory_detect_toggle\":{\"allow\":true,"
-                + "\"params\":{\"polling_interval_time\":2}}}").getBytes(StandardCharsets.UTF_8));
-        System.setProperty(Apollo.SETTINGS_PROPERTY, settings.getPath());
+        Toggles.set("{\"hhdriver_memory_detect_toggle\":{\"allow\":true,"
+                + "\"params\":{\"polling_interval_time\":2}}}");
     }
 
     @AfterClass

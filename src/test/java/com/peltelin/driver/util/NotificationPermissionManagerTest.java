@@ -11,10 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import testutil.Toggles;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /** Own sandbox (instrumentedPackages), so the manager binds its storage to this test's app. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,10 +30,7 @@ public class NotificationPermissionManagerTest {
         NotificationPermissionManager.requestNotificationPermission();
         assertEquals(0, requests());
 
-        File settings = File.createTempFile("apollo", ".json");
-        settings.deleteOnExit();
-        Files.write(settings.toPath(), "{\"notification_permission_control\":{\"allow\":true}}".getBytes(StandardCharsets.UTF_8));
-        System.setProperty(Apollo.SETTINGS_PROPERTY, settings.getPath());
+        Toggles.set("{\"notification_permission_control\":{\"allow\":true}}");
 
         NotificationPermissionManager.requestNotificationPermission();
         assertEquals(1, requests());

@@ -8,22 +8,13 @@ import com.didichuxing.apollo.sdk.Apollo;
 
 import org.junit.After;
 import org.junit.Test;
+import testutil.Toggles;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 public class AddressToggleTest {
     @After
     public void clearSettings() {
         System.clearProperty(Apollo.SETTINGS_PROPERTY);
-    }
-
-    private static void toggles(String json) throws Exception {
-        File f = File.createTempFile("toggles", ".json");
-        f.deleteOnExit();
-        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        System.setProperty(Apollo.SETTINGS_PROPERTY, f.getPath());
     }
 
     @Test
@@ -37,7 +28,7 @@ public class AddressToggleTest {
 
     @Test
     public void onTogglesAnswerFromTheirParams() throws Exception {
-        toggles("{\"gray_map_use_recsug_cache\":{\"allow\":true,\"params\":{\"citysavedcount\":5}},"
+        Toggles.set("{\"gray_map_use_recsug_cache\":{\"allow\":true,\"params\":{\"citysavedcount\":5}},"
                 + "\"wyc_old_and_new_dropoff_confirm_NA_switch\":{\"allow\":true,\"params\":{\"is_new\":1}},"
                 + "\"map_confirmstart_bestview_maplevel_android\":{\"allow\":true,\"params\":{\"normal_maplevel\":15.5}},"
                 + "\"native_map_end_drag_map\":{\"allow\":true}}");
@@ -51,7 +42,7 @@ public class AddressToggleTest {
 
     @Test
     public void dropoffConfirmNeedsTheNewParam() throws Exception {
-        toggles("{\"wyc_old_and_new_dropoff_confirm_NA_switch\":{\"allow\":true}}");
+        Toggles.set("{\"wyc_old_and_new_dropoff_confirm_NA_switch\":{\"allow\":true}}");
         assertFalse(AddressToggle.isNewDropoffConfirmEnabled());
     }
 }

@@ -8,27 +8,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
+import testutil.Toggles
 
 /** H5 URL and bridge params rewritten by remote config, and the H5 load report. */
 @RunWith(RobolectricTestRunner::class)
 class H5ParamRewriteTest {
-    private val settings = File.createTempFile("toggles", ".json")
-
     @After
     fun tearDown() {
         System.clearProperty(Apollo.SETTINGS_PROPERTY)
-        settings.delete()
     }
 
     @Test
     fun rewritesByConfigFromTheStart() {
-        settings.writeText(
+        Toggles.set(
             """{"hhdriver_h5_params_config": {"allow": true, "params": {"config": "{\"h.test/pay\": {\"removeConfig\": [\"token\"], \"addConfig\": [\"lat\", \"lng\"]}}"}},
                "hhdriver_h5_bridge_params": {"allow": true, "params": {"config": "{\"removeConfig\": [\"phone\", \"age\"], \"addConfig\": [\"lat\"]}"}},
                "hhdriver_h5_common_params_report": {"allow": true}}"""
         )
-        System.setProperty(Apollo.SETTINGS_PROPERTY, settings.path)
         LocationServiceApi.getInstance().setLocation(30.5, 104.1)
         val utils = WebUtils.instance
 

@@ -9,17 +9,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testutil.Toggles
 
 @RunWith(RobolectricTestRunner::class)
 class RecoverReportManagerTest {
     private fun order(id: String, travel: String?) = OrderCache.Order(id, travel)
 
-    private val toggles = java.io.File.createTempFile("toggles", ".json").apply { deleteOnExit() }
-
     @Before
     fun enable() {
-        toggles.writeText("""{"driver_recovery_travel": {"allow": true}}""")
-        System.setProperty(com.didichuxing.apollo.sdk.Apollo.SETTINGS_PROPERTY, toggles.path)
+        Toggles.set("""{"driver_recovery_travel": {"allow": true}}""")
     }
 
     @After

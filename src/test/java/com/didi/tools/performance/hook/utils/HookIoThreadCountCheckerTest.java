@@ -12,10 +12,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testutil.Toggles;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class HookIoThreadCountCheckerTest {
@@ -48,14 +46,6 @@ public class HookIoThreadCountCheckerTest {
     }
 
     private static void toggle(String name, String key, String value) {
-        try {
-            File file = File.createTempFile("apollo", ".json");
-            file.deleteOnExit();
-            String json = "{\"" + name + "\":{\"allow\":true,\"params\":{\"" + key + "\":\"" + value + "\"}}}";
-            Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-            System.setProperty(Apollo.SETTINGS_PROPERTY, file.getPath());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        Toggles.set("{\"" + name + "\":{\"allow\":true,\"params\":{\"" + key + "\":\"" + value + "\"}}}");
     }
 }

@@ -16,16 +16,13 @@ import com.didichuxing.apollo.sdk.Apollo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
-import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testutil.Toggles
 
 @RunWith(RobolectricTestRunner::class)
 class HomeHorseRaceLampViewHolderTest {
-    @get:Rule val folder = TemporaryFolder()
-
     @After fun clearToggles() { System.clearProperty(Apollo.SETTINGS_PROPERTY) }
 
     private fun banner(id: String, title: String) = HomeRewardInfo.Data.Banner().apply {
@@ -35,8 +32,7 @@ class HomeHorseRaceLampViewHolderTest {
 
     @Test
     fun newBannersAreShownReportedOnceAndATapOpensTheH5Page() {
-        val settings = folder.newFile("apollo.json").apply { writeText("""{"hh_home_mkt_resource_report": {"allow": true}}""") }
-        System.setProperty(Apollo.SETTINGS_PROPERTY, settings.path)
+        Toggles.set("""{"hh_home_mkt_resource_report": {"allow": true}}""")
         val app = RuntimeEnvironment.getApplication()
         val holder = HomeHorseRaceLampViewHolder.create(LayoutInflater.from(app), FrameLayout(app))
         val info = HomePageInfo.BannerInfo().apply { title = "Rewards"; bannerList = arrayListOf(banner("a1", "Bonus week"), banner("a2", "Night fares")) }
