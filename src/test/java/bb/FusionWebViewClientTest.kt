@@ -108,6 +108,11 @@ class FusionWebViewClientTest {
         repeat(7) { client.onProgressChanged(view, it * 10) }
         assertEquals(5, view.scripts.size)
         assertTrue(view.scripts[0].contains("window.FKMetrics={}"))
+
+        val web = FusionBaseWebView(app)
+        web.runtimeInfo.params["scheme_dispatch"] = true
+        web.webChromeClient!!.onProgressChanged(web, 10)
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("window.FKMetrics={}"))
     }
 
     @Test

@@ -20,6 +20,11 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MultipartReader;
+import okio.Buffer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UploadThreadTest {
@@ -50,13 +55,17 @@ public class UploadThreadTest {
     }
 
     @Test
-    public void postsTheFileAsMultipartAndHandsOnTheAnswer() throws Exception {
+    public void postsTheFieldsAndFilesAsMultipartAndHandsOnTheAnswer() throws Exception {
         String[] seen = serve(200);
         Context context = RuntimeEnvironment.getApplication();
-        File file = File.createTempFile("photo", ".jpg");
-        Files.write(file.toPath(), "JPEGDATA".getBytes(StandardCharsets.UTF_8));
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), "JPEGDATA".getBytes(StandardCharsets.UTF_8));
+        File note = File.createTempFile("note", ".txt");
+        Files.write(note.toPath(), "NOTE".getBytes(StandardCharsets.UTF_8));
         UploadTask task = new UploadTask(context, "https://upload.example/api/v1/upload");
-        task.addFile("image", file.getPath(), "photo.jpg", "image/jpeg");
+        task.addParam("uid", "7");
+        task.addFile("image", photo.getPath(), "photo.jpg", "image/jpeg");
+        task.addFile("text", note.getPath(), "note.txt", "text/plain");
         String[] result = new String[1];
         task.setCallback(json -> result[0] = json);
 
@@ -66,10 +75,19 @@ public class UploadThreadTest {
         assertNull(thread.getError());
         assertEquals("{\"errno\":0}", result[0]);
         assertEquals("/api/v1/upload multipart/form-data; boundary=" + task.boundary, seen[0]);
-        assertTrue(seen[1].contains("name=\"image\"; filename=\"photo.jpg\"\r\nContent-Type: image/jpeg\r\n\r\nJPEGDATA"));
-        assertTrue(seen[1].endsWith("--" + task.boundary + "--\r\n"));
-        assertEquals(8, task.currentBytes);
-        file.delete();
+        List<String> parts = new ArrayList<>();
+        try (MultipartReader reader = new MultipartReader(new Buffer().writeUtf8(seen[1]), task.boundary)) {
+            for (MultipartReader.Part part; (part = reader.nextPart()) != null; ) {
+                parts.add(part.headers().get("Content-Disposition") + " " + part.headers().get("Content-Type")
+                        + " " + part.body().readUtf8());
+            }
+        }
+        assertEquals(List.of("form-data; name=\"uid\" null 7",
+                "form-data; name=\"image\"; filename=\"photo.jpg\" image/jpeg JPEGDATA",
+                "form-data; name=\"text\"; filename=\"note.txt\" text/plain NOTE"), parts);
+        assertEquals(12, task.currentBytes);
+        photo.delete();
+        note.delete();
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebSettings
+import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
 import bb.FusionWebViewClient
 import bb.WebEventChain
@@ -25,7 +26,8 @@ import ra.WebView
 
 /**
  * Stand-in for the hybrid engine's base web view: an android.webkit.WebView that runs the
- * project's web event chain (FusionWebViewClient, then the resource client) for its page events,
+ * project's web event chain (FusionWebViewClient, then the resource client) for its page events
+ * and load progress,
  * opens offline mode when the settings enable it, and exposes the performance bridge to page
  * script as "FKConfig".
  */
@@ -41,6 +43,10 @@ class FusionBaseWebView(context: Context) : android.webkit.WebView(context), Web
     init {
         supervisor.isOfflineOpen = supervisor.isOfflineEnabled()
         webViewClient = ChainClient()
+        webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: android.webkit.WebView?, newProgress: Int) =
+                webEventChain.onProgressChanged(this@FusionBaseWebView, newProgress)
+        }
         addJavascriptInterface(PerformanceModule(runtimeInfo, supervisor), "FKConfig")
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the business SDK's activity stack: follows the started activities through the
-// application's lifecycle callbacks, registered on first use.
+// application's lifecycle callbacks, registered with the application on first use (the start asks early).
 package com.didi.sdk.business.api
 
 import android.app.Activity
@@ -32,10 +32,18 @@ class ActivityStack private constructor() : Application.ActivityLifecycleCallbac
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
     companion object {
-        private val INSTANCE by lazy {
-            ActivityStack().also { (BusinessContext.getInstance().appContext as? Application)?.registerActivityLifecycleCallbacks(it) }
-        }
+        private val INSTANCE = ActivityStack()
+        private var registeredOn: Application? = null
 
-        @JvmStatic fun getInstance() = INSTANCE
+        @JvmStatic
+        fun getInstance(): ActivityStack {
+            val app = BusinessContext.getInstance().appContext as? Application
+            if (app != null && app !== registeredOn) {
+                app.registerActivityLifecycleCallbacks(INSTANCE)
+                registeredOn = app
+                INSTANCE.stack.clear()
+            }
+            return INSTANCE
+        }
     }
 }

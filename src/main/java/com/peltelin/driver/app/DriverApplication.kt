@@ -10,6 +10,7 @@ import com.peltelin.driver.app.third.log.LogInitHelper
 import com.peltelin.driver.app.third.map.MapInitHelper
 import com.peltelin.driver.other.recoverreport.RecoverReportManager
 import com.peltelin.driver.rallator.SecurityCallReceiver
+import com.peltelin.driver.util.HookUtil
 import com.peltelin.driver.util.MemoryDetectManager
 import mivatro.MivaTroInitializer
 import omega.OmegaVirtualPackage
@@ -24,6 +25,7 @@ class DriverApplication : Application() {
         super.onCreate()
         routing.Router.init(this)
         com.didi.sdk.tools.utils.ktx.init(this)
+        HookUtil.observeHookToggle()
         LogInitHelper.init(this)
         MapInitHelper.init(this)
         MivaTroInitializer.initialize(this)
@@ -39,6 +41,7 @@ class DriverApplication : Application() {
         MemoryDetectManager.restartTimer()
         SpeechResManager.instance.init(this)
         com.didi.sdk.business.api.ActivityTracker.getInstance()
+        com.didi.sdk.business.api.ActivityStack.getInstance()
         RecoverReportManager.reportOnLaunch()
     }
 }

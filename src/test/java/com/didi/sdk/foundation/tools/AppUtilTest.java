@@ -9,6 +9,8 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.peltelin.driver.app.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,22 +36,23 @@ public class AppUtilTest {
     @Test
     public void bringsTheTopActivityTaskToFront() {
         ShadowLog.clear();
-        assertNull(SdkTools.getTopFragmentActivity());
-        AppUtil.bringActivityToFront();
-        assertTrue(logged(Log.WARN, "bringActivityToFront fail"));
-
-        ShadowLog.clear();
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        assertSame(launcher.get(), SdkTools.getTopFragmentActivity());
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         assertSame(controller.get(), SdkTools.getTopFragmentActivity());
         AppUtil.bringActivityToFront();
         AppUtil.bringActivityToFront(RuntimeEnvironment.getApplication());
         assertTrue(!logged(Log.WARN, "bringActivityToFront fail") && !logged(Log.ERROR, "bringActivityToFront"));
+
         controller.destroy();
+        launcher.destroy();
         assertNull(SdkTools.getTopFragmentActivity());
+        AppUtil.bringActivityToFront();
+        assertTrue(logged(Log.WARN, "bringActivityToFront fail"));
 
         // the SDK facade describes the running app
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), SdkTools.getAppPackageName());
         assertSame(RuntimeEnvironment.getApplication(), SdkTools.getApplication());
-        assertEquals(com.peltelin.driver.app.MainActivity.class, SdkTools.getLauncherActivityClass());
+        assertEquals(MainActivity.class, SdkTools.getLauncherActivityClass());
     }
 }
