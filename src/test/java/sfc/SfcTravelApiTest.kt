@@ -15,6 +15,7 @@ import testutil.LoopbackServer
 class SfcTravelApiTest {
     @Test
     fun beginTravelSendsMicAndPlaceAndInviteDetailTheRecallTicket() {
+        System.setProperty("driver.city.id", "7")
         LoopbackServer("""{"errno":3,"errmsg":"late"}""").use { server ->
             AudioRecordService.getInstance().startRecord(null, null)
             var begun: SFCBeginTravelResponse? = null
@@ -26,7 +27,7 @@ class SfcTravelApiTest {
             assertEquals("late", begun!!.errmsg)
             val request = server.take()
             assertEquals("/dBeginTravel", request.path)
-            assertEquals(setOf("travel_id=t1", "mic_status=1", "confirm_travel=1", "lat=0.0", "lng=0.0"), request.body.split("&").toSet())
+            assertEquals(setOf("travel_id=t1", "mic_status=1", "confirm_travel=1", "lat=0.0", "lng=0.0", "city_id=7"), request.body.split("&").toSet())
 
             var detail: SFCTravelDetailResponse? = null
             SfcTravelApi().inviteDetail("t1", "o1", "tok", object : NetRequestCallback<SFCTravelDetailResponse> {
@@ -37,7 +38,8 @@ class SfcTravelApiTest {
             assertEquals(3, detail!!.errno)
             val invite = server.take()
             assertEquals("/dInviteDetail", invite.path)
-            assertEquals(setOf("travel_id=t1", "oid=o1", "recall_ticket=tok", "lat=0.0", "lng=0.0"), invite.body.split("&").toSet())
+            assertEquals(setOf("travel_id=t1", "oid=o1", "recall_ticket=tok", "lat=0.0", "lng=0.0", "city_id=7"), invite.body.split("&").toSet())
         }
+        System.clearProperty("driver.city.id")
     }
 }

@@ -1,12 +1,10 @@
 package ug
 
-import com.didi.sdk.business.upgrade.api.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SimpleUpgradeConfigAdapterTest {
@@ -25,8 +23,7 @@ class SimpleUpgradeConfigAdapterTest {
         assertEquals(260, adapter.getBusinessId())
         assertEquals("u1", adapter.getUserId())
         assertEquals("tk", adapter.getTicket())
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.hh_upgrade_notify_title, adapter.getContext().packageManager
-            .getPackageInfo(adapter.getContext().packageName, 0).versionName), adapter.getNotifyTitle())
+        assertEquals("New version 1.0", adapter.getNotifyTitle())
         assertEquals(0.0, adapter.getLatitude(), 0.0)
         assertEquals("https://apm.example", adapter.getApiHost())
     }

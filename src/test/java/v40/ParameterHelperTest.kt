@@ -31,6 +31,7 @@ class ParameterHelperTest {
         assertEquals("android", params[UpgradeKeys.KEY_OS_TYPE])
         assertEquals("2.2.48-androidx", params[UpgradeKeys.KEY_SDK_VERSION])
         assertEquals("9", params[UpgradeKeys.KEY_CITY_ID])
+        assertEquals(listOf("1.0", "1"), listOf(params[UpgradeKeys.KEY_VERSION], params[UpgradeKeys.KEY_VERSION_CODE]))
         assertEquals("store", params[UpgradeKeys.KEY_CHANNEL])
         assertEquals("v", params["k"])
         assertEquals("0", params[UpgradeKeys.KEY_IMMEDIATELY])

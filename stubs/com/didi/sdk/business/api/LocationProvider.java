@@ -1,5 +1,5 @@
-// Stand-in for the location SDK's provider (a device): this host has no fix and no city, so the
-// coordinates are 0.
+// Stand-in for the location SDK's provider (a device): this host has no fix, so the coordinates
+// are 0; the city is BusinessContext's (the setting driver.city.id).
 package com.didi.sdk.business.api;
 
 import android.location.Location;
@@ -19,7 +19,7 @@ public class LocationProvider {
     }
 
     public String getCityId() {
-        return null;
+        return String.valueOf(BusinessContext.getInstance().getCityId());
     }
 
     public double getLatitude() {
