@@ -5,6 +5,7 @@ import com.didi.sdk.business.core.sfc.pre.model.SFCTravelDetailResponse
 import com.didi.sdk.foundation.core.audiorecorder.api.AudioRecordService
 import com.didi.sdk.foundation.net.BaseNetResponse
 import com.didi.sdk.foundation.net.NetRequestCallback
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,10 @@ class SfcTravelApiTest {
             assertEquals("/dInviteDetail", invite.path)
             assertEquals(setOf("travel_id=t1", "oid=o1", "recall_ticket=tok", "lat=0.0", "lng=0.0", "city_id=7"), invite.body.split("&").toSet())
         }
+    }
+
+    @After
+    fun clearCity() {
         System.clearProperty("driver.city.id")
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the location SDK's provider (a device): this host has no fix, so the coordinates
-// are 0; the city is BusinessContext's (the setting driver.city.id).
+// are 0; the city is the setting driver.city.id that BusinessContext reads (none when unset).
 package com.didi.sdk.business.api;
 
 import android.location.Location;
@@ -19,7 +19,7 @@ public class LocationProvider {
     }
 
     public String getCityId() {
-        return String.valueOf(BusinessContext.getInstance().getCityId());
+        return System.getProperty("driver.city.id");
     }
 
     public double getLatitude() {
