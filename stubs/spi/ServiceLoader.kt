@@ -1,8 +1,10 @@
 package spi
 
+import java.util.concurrent.ConcurrentHashMap
+
 /**
  * Stand-in for the SPI library's service registry: finds the providers of a service interface
- * listed in META-INF/services (java.util.ServiceLoader), one instance each per load.
+ * listed in META-INF/services (java.util.ServiceLoader), keeping one instance per provider across loads.
  */
 class ServiceLoader<S> private constructor(private val providers: List<S>) : Iterable<S> {
 
@@ -12,8 +14,11 @@ class ServiceLoader<S> private constructor(private val providers: List<S>) : Ite
     override fun iterator(): Iterator<S> = providers.iterator()
 
     companion object {
+        private val instances = ConcurrentHashMap<Class<*>, Any?>()
+
         @JvmStatic
         fun <S> load(service: Class<S>): ServiceLoader<S> =
-            ServiceLoader(java.util.ServiceLoader.load(service, service.classLoader).toList())
+            ServiceLoader(java.util.ServiceLoader.load(service, service.classLoader).stream()
+                .map { service.cast(instances.computeIfAbsent(it.type()) { _ -> it.get() }) }.toList())
     }
 }

@@ -66,6 +66,11 @@ class PushMessagesTest {
         val once = paid.size
         push.receive(MsgType.kMsgTypeDriverPayReq.value, unknown)
         assertTrue(paid.size > once)
+        // Detached, the pay receiver no longer handles pushes.
+        DiPushCenter.detach()
+        val detached = paid.size
+        push.receive(MsgType.kMsgTypeDriverPayReq.value, unknown)
+        assertEquals(detached, paid.size)
         PayServiceProviderImpl.listeners.remove(listener)
     }
 
