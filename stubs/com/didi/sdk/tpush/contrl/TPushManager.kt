@@ -1,5 +1,7 @@
 package com.didi.sdk.tpush.contrl
 
+import android.content.Intent
+import com.didi.sdk.business.api.AppContextHolder
 import com.didi.sdk.dpush.PushRecvDataManager
 import com.didi.sdk.push.PushClient
 import com.didi.sdk.tpush.IConnectionRspListener
@@ -9,7 +11,8 @@ import java.util.concurrent.atomic.AtomicLong
 /**
  * Stand-in for the long-connection push SDK's engine. No push server is reached: the link is a
  * local state, sent messages are kept in [sent], and [receive] hands an arriving message to the
- * SDK's receivers as the server's push would.
+ * SDK's receivers as the server's push would. The link going up or down is broadcast to the app
+ * (action_link_state_online / action_link_state_offline).
  */
 class TPushManager private constructor() {
 
@@ -34,12 +37,20 @@ class TPushManager private constructor() {
 
     /** Opens the link and reports the result code to the connection listeners. */
     fun connect() {
-        connected = true
+        setLink(true)
         notifyConnection(0)
     }
 
     fun disconnect() {
-        connected = false
+        setLink(false)
+    }
+
+    private fun setLink(up: Boolean) {
+        if (connected == up) return
+        connected = up
+        val app = AppContextHolder.getInstance().appContext ?: return
+        val action = if (up) "action_link_state_online" else "action_link_state_offline"
+        app.sendBroadcast(Intent(action).setPackage(app.packageName))
     }
 
     /** Reports a connection result code, as the push server does. */

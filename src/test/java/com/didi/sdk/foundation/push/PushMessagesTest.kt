@@ -2,6 +2,10 @@ package com.didi.sdk.foundation.push
 
 import android.Manifest
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import cl.RallaTorManager
 import com.didi.sdk.business.api.BusinessApi
 import com.didi.sdk.business.api.LoginApi
@@ -159,6 +163,14 @@ class PushMessagesTest {
         }
         DiPushCenter.addOnStartPushListener(listener)
         DiPushCenter.stopPush()
+        val links = CopyOnWriteArrayList<String?>()
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                links.add(intent.action?.substringAfterLast('_'))
+            }
+        }
+        DiPushCenter.registerOnlineReceiver(receiver)
+        DiPushCenter.registerOfflineReceiver(receiver)
         DiPushCenter.startPush(true)
         assertFalse(push.isConnected())
 
@@ -177,6 +189,8 @@ class PushMessagesTest {
         assertFalse(LoginApi.getInstance().isLogin())
         assertFalse(push.isConnected())
         assertEquals(3, LoginApi.getInstance().lastLogout!!.getInt("logout_scene"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("online", "offline", "online", "offline"), links)
     }
 
     @Test
