@@ -13,11 +13,14 @@ import java.util.concurrent.TimeUnit;
 
 import mf0.BtService;
 import mf0.LocService;
+import mf0.LocTransferService;
 import mf0.TransferLogger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import service.ServiceLoader2;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocTransferTest {
@@ -61,7 +64,7 @@ public class LocTransferTest {
 
     @Test
     public void relaysDataBothWaysWhileRunning() throws InterruptedException {
-        LocTransfer transfer = new LocTransfer();
+        LocTransfer transfer = (LocTransfer) ServiceLoader2.load(LocTransferService.class).get();
         transfer.addBtService(bt);
         transfer.addLocService(loc);
         Map<String, String> info = new HashMap<>();

@@ -14,6 +14,7 @@ import com.didichuxing.bigdata.dp.locsdk.common.DLocation;
 import com.didichuxing.bigdata.dp.locsdk.common.DLocationExtraGNSSCalInfo;
 import com.didichuxing.bigdata.dp.locsdk.common.DLocationExtraVDRInfo;
 import com.didichuxing.bigdata.dp.locsdk.common.DLocationListener;
+import com.didichuxing.bigdata.dp.locsdk.common.DLocationPlugin;
 import com.didichuxing.bigdata.dp.locsdk.common.DidiWifiLocation;
 
 import java.util.ArrayList;
@@ -27,6 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import service.ServiceLoader2;
 
 @RunWith(RobolectricTestRunner.class)
 public class VDRLocationPluginTest {
@@ -93,6 +96,7 @@ public class VDRLocationPluginTest {
         LocationDataCenter.INSTANCE.dispatchLocation(fix(116.397, 39.908));
         flush();
         assertEquals(1, out.size());
+        assertTrue(ServiceLoader2.loadByAlias(DLocationPlugin.class, "alias_didi_vdr").get() instanceof VDRLocationPlugin);
     }
 
     @Test
