@@ -82,9 +82,9 @@ public class AddressScreensTest {
         assertEquals("Park", ((TextView) row.findViewById(R.id.poi_select_item_name)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.poi_select_item_edit).getVisibility());
 
+        list.getChildAt(0).findViewById(R.id.poi_select_item_delete).performClick();
         row.performClick();
-        row.findViewById(R.id.poi_select_item_delete).performClick();
-        assertEquals(Arrays.asList("item Park 1 false", "delete Park"), clicks);
+        assertEquals(Arrays.asList("delete Mall", "item Park 0 false"), clicks);
         assertEquals(1, adapter.getItemCount());
         assertEquals(1, addresses.size());
         adapter.removeAddress(poi("absent"));

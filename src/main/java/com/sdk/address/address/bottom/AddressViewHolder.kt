@@ -22,11 +22,10 @@ class AddressViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private var address: RpcPoi? = null
     private var isRec = true
     private var trackParameterForChild: RpcRecSug.TrackParameterForChild? = null
-    private var rowPosition = 0
 
     init {
         itemView.setOnClickListener {
-            address?.let { listener?.onItemClick(isRec, it, trackParameterForChild, rowPosition, -1) }
+            address?.let { listener?.onItemClick(isRec, it, trackParameterForChild, bindingAdapterPosition, -1) }
         }
         editView.setOnClickListener { address?.let { listener?.onEditClick(it) } }
         deleteView.setOnClickListener { address?.let { listener?.onDeleteClick(it, removeCallback) } }
@@ -37,7 +36,6 @@ class AddressViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         this.address = address
         this.isRec = isRec
         this.trackParameterForChild = trackParameterForChild
-        this.rowPosition = position
         nameView.text = address.base_info?.displayname
         addressView.text = address.base_info?.address
         tagView.text = address.base_info?.srctag
