@@ -180,11 +180,10 @@ public interface NaviEngine2 {
     void setRouteChangeFlag(int value);
 
     /**
-     * All four arguments are LatLng. Their order decides which point is the northeast corner,
-     * southwest corner, padding or margin, and a swap still compiles.
+     * The four corners are separate parameters in the order left-top, right-top, left-bottom,
+     * right-bottom. Swapping arguments changes which corner the engine receives as which.
      */
-    RouteModels.BestViewResult buildRouteBox(LatLng northEast, LatLng southWest,
-            LatLng padding, LatLng actionSheetMarginTop);
+    RouteModels.BestViewResult buildRouteBox(LatLng leftTop, LatLng rightTop, LatLng leftBottom, LatLng rightBottom);
 
     List<RouteModels.RouteTraffic> getRouteTraffics(long routeId);
 
@@ -271,6 +270,9 @@ public interface NaviEngine2 {
 
     void navPushData(int type, String data);
 
+    /**
+     * The offset and length say which bytes of data are meant, and the type code goes with them.
+     */
     void feedData(byte[] data, int dataType, int size, int version);
 
     void onDestroy();
