@@ -273,7 +273,7 @@ public interface NaviEngine2 {
     /**
      * The offset and length say which bytes of data are meant, and the type code goes with them.
      */
-    void feedData(byte[] data, int dataType, int size, int version);
+    void feedData(byte[] data, int offset, int length, int type);
 
     void onDestroy();
 
