@@ -54,6 +54,7 @@ class InstantListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val viewModel = viewModel ?: return
         val listView = view.findViewById<ListView>(R.id.orderListView)
+        val disableReasonView = view.findViewById<TextView>(R.id.disableReasonView)
         viewModel.orderInfo.observe(viewLifecycleOwner, object : Observer<InstantOrderListResponse.OrderInfo?> {
             override fun onChanged(value: InstantOrderListResponse.OrderInfo?) {
                 val orders = value?.broadOrders.orEmpty()
@@ -63,7 +64,7 @@ class InstantListFragment : Fragment() {
         })
         viewModel.disableInfo.observe(viewLifecycleOwner, object : Observer<InstantOrderListResponse.DisableInfo?> {
             override fun onChanged(value: InstantOrderListResponse.DisableInfo?) {
-                view.findViewById<TextView>(R.id.disableReasonView).text = value?.reason
+                disableReasonView.text = value?.reason
             }
         })
     }
