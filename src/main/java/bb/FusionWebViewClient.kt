@@ -26,8 +26,8 @@ class FusionWebViewClient(val context: FusionWebConfig, val fusionRuntimeInfo : 
 
 
     /**
-     * Returns false after loading the URL itself when interception applies, and null otherwise so
-     * the caller falls back to the base client.
+     * Returns true after loading the URL itself when interception applies, so the WebView does not
+     * load it again, and null otherwise so the caller falls back to the base client.
      */
     private fun handleUrlLoading(url: String?, view: IWebView?): Boolean? {
         if (url != null) {
@@ -63,7 +63,7 @@ class FusionWebViewClient(val context: FusionWebConfig, val fusionRuntimeInfo : 
 
                 if (context.isCloseInterceptRemind) {
                     view?.loadUrl(url)
-                    return false
+                    return true
                 }
             }
         }

@@ -116,9 +116,9 @@ abstract class WebEventChain {
     }
 
     open fun onJsPrompt(view: WebView?, url: String?, message: String?, defaultValue: String?, result: JsPromptResult): Boolean {
-        // Unlike the other boolean hooks, the end of the chain reports the prompt as handled
-        // (true), while alerts and confirms fall back to false.
-        return next?.onJsPrompt(view, url, message, defaultValue, result) ?: true
+        // False at the end of the chain leaves the prompt to the WebView's own dialog, as with
+        // alerts and confirms.
+        return next?.onJsPrompt(view, url, message, defaultValue, result) ?: false
     }
 
     open fun onConsoleMessage(consoleMessage: IConsoleMessage?): Boolean {

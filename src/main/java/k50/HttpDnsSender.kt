@@ -83,6 +83,8 @@ internal object HttpDnsSender {
                     }
                 } catch (e: Exception) {
                     logger.error(tag, "onResponse error", e)
+                } finally {
+                    response.close()
                 }
                 dnsCallback.invoke(ArrayList())
             }

@@ -25,9 +25,9 @@ public class NotificationDispatcher {
     }
 
     /**
-     * The executor is created on first use.
+     * The executor is created on first use, by one caller at a time.
      */
-    public void execute(final BuildCallback listener) {
+    public synchronized void execute(final BuildCallback listener) {
         if (this.executor == null) {
             // One worker and a queue of 16. With one task running and 16 waiting, DiscardPolicy
             // silently drops further calls, so listener is never invoked for them.

@@ -33,8 +33,8 @@ public class MaskTransformationMethod extends PasswordTransformationMethod {
 
         @Override
         public CharSequence subSequence(int start, int end) {
-            // Returns the unmasked source characters; only charAt applies the mask.
-            return source.subSequence(start, end);
+            // The range stays masked, like every single character.
+            return new MaskedCharSequence(source.subSequence(start, end));
         }
 
         // every position shows the first character of the mask text

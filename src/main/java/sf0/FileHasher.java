@@ -25,10 +25,13 @@ public class FileHasher {
         MessageDigest messageDigest = java.security.MessageDigest.getInstance("MD5");
         FileInputStream fileStream = new FileInputStream(input);
         // A read may return fewer than 1024 bytes, so only that count is fed to the digest.
-        while ((read = fileStream.read(buffer, 0, BUFFER_SIZE)) != -1) {
-            messageDigest.update(buffer, 0, read);
+        try {
+            while ((read = fileStream.read(buffer, 0, BUFFER_SIZE)) != -1) {
+                messageDigest.update(buffer, 0, read);
+            }
+        } finally {
+            fileStream.close();
         }
-        fileStream.close();
 
         // Hex form of the digest, padded to 32 digits
         return String.format("%032x", new BigInteger(1, messageDigest.digest()));

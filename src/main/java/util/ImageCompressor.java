@@ -25,7 +25,7 @@ public class ImageCompressor {
         ByteArrayOutputStream out = null;
         try {
             // Opening the stream first creates or truncates outputFile. If a later step fails, the
-            // exception is only printed and the same file is still returned, possibly empty.
+            // exception is printed and null is returned.
             output = new FileOutputStream(outputFile);
             // 先转换为原始尺寸的 bitmap
             target = BitmapFactory.decodeByteArray(data, 0, data.length);
@@ -44,8 +44,11 @@ public class ImageCompressor {
                     w = SHORT_SIDE;
                     h = LONG_SIDE;
                 }
-                // The target size is fixed, not proportional, so aspect ratio is lost: 1920x1080
-                // becomes 1080x720 and 3000x1000 also becomes 1080x720.
+                // The image is fitted into that box with its aspect ratio kept: 1920x1080 becomes
+                // 1080x608 and 3000x1000 becomes 1080x360.
+                float scale = Math.min((float) w / width, (float) h / height);
+                w = Math.round(width * scale);
+                h = Math.round(height * scale);
                 Bitmap scaled = Bitmap.createScaledBitmap(target, w, h, false);
                 // createScaledBitmap may return the source itself, so the source is recycled only
                 // when a different bitmap came back.
@@ -63,6 +66,7 @@ public class ImageCompressor {
             output.write(out.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (output != null) {
                 try {

@@ -27,15 +27,17 @@ fun splitUrlParams(url: String) : Array<String> {
             // A parameter with no "=" or with nothing after it is dropped entirely.
             if (posFistEqual >= 0 && parm.length > posFistEqual + 1) {
                 try {
-                    // Keys and values are skipped independently on failed decoding or empty
-                    // results, so their positions may no longer line up.
+                    // A key that is empty or fails to decode is skipped with its value, so keys
+                    // and values stay lined up.
                     val key = parm.substring(0, posFistEqual)
                     val decodeKey = URLDecoder.decode(key, "UTF-8")
                     if (!TextUtils.isEmpty(decodeKey)) {
                         keys.append(decodeKey).append("&")
+                    } else {
+                        continue
                     }
                 } catch (e: Throwable) {
-                    // a key that fails to decode is skipped
+                    continue
                 }
 
                 try {

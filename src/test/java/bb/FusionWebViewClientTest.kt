@@ -47,7 +47,7 @@ class FusionWebViewClientTest {
         FusionEngine.eventListener = FusionEngine.EventListener { _, p -> seen.add(p) }
         val view = FusionBaseWebView(app)
         val url = "https://h.test/offline/a.html?x=1"
-        assertFalse(view.webViewClient.shouldOverrideUrlLoading(view, url))
+        assertTrue(view.webViewClient.shouldOverrideUrlLoading(view, url))
         assertEquals(url, shadowOf(view).lastLoadedUrl)
         assertEquals(mapOf("x" to "1"), seen[0])
 

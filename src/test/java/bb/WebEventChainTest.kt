@@ -30,7 +30,7 @@ class WebEventChainTest {
         assertFalse(first.onJsAlert(null, null, null, object : JsResult {
             override fun getValue(): Any? = null
         }))
-        assertTrue(first.onJsPrompt(null, null, null, null, result))
+        assertFalse(first.onJsPrompt(null, null, null, null, result))
         assertNull(first.shouldInterceptRequest(null, null))
     }
 }

@@ -15,5 +15,9 @@ public class MaskTransformationMethodTest {
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < masked.length(); i++) shown.append(masked.charAt(i));
         assertEquals("******", shown.toString());
+        CharSequence range = masked.subSequence(1, 4);
+        assertEquals(3, range.length());
+        assertEquals('*', range.charAt(0));
+        assertEquals('*', range.charAt(2));
     }
 }

@@ -1,6 +1,7 @@
 package util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -33,13 +34,19 @@ public class ImageCompressorTest {
         Context context = RuntimeEnvironment.getApplication();
         File out = ImageCompressor.compressImage(context, jpeg(1600, 1200), 0, folder.newFile("a.jpg"));
         Bitmap result = BitmapFactory.decodeFile(out.getPath());
-        assertEquals(1080, result.getWidth());
+        assertEquals(960, result.getWidth());
         assertEquals(720, result.getHeight());
 
         out = ImageCompressor.compressImage(context, jpeg(1600, 1200), 90, folder.newFile("b.jpg"));
         result = BitmapFactory.decodeFile(out.getPath());
         assertEquals(720, result.getWidth());
-        assertEquals(1080, result.getHeight());
+        assertEquals(960, result.getHeight());
+    }
+
+    @Test
+    public void unwritableOutputGivesNoFile() throws Exception {
+        assertNull(ImageCompressor.compressImage(RuntimeEnvironment.getApplication(), jpeg(400, 300), 0,
+                folder.newFolder("e.jpg")));
     }
 
     @Test

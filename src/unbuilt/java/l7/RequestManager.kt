@@ -69,7 +69,7 @@ class RequestManager {
     }
 
     fun register() {
-        RequestManagerRetriever.cancelRequest(this)
+        RequestManagerRetriever.registerRequest(this)
     }
 
     fun unregister() {

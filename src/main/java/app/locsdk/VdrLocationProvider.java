@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public abstract class VdrLocationProvider {
 
-    public static VdrLocationProvider instance;
+    public static volatile VdrLocationProvider instance;
 
     public static final int STATE_IDLE = 0;
     public static final int STATE_STARTING = 1;

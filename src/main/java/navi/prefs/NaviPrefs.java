@@ -12,7 +12,7 @@ import util.CollectionUtils;
  * share a single lazily created editor.
  */
 public class NaviPrefs {
-    public static NaviPrefs instance;
+    public static volatile NaviPrefs instance;
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
     /**

@@ -25,14 +25,11 @@ object LocationDataCenter {
     private val gnssMeasurementsListener by lazy { GnssMeasurementsListener() }
 
     /**
-     * Add and remove both check gnssEnabled, so if the switch flips between the two calls, removal
-     * is skipped.
+     * Only add checks gnssEnabled, so a listener added before the switch turned off is still removed.
      */
     fun removeGnssMeasurementsListener() {
-        if (ApolloProxy.getInstance().getSwitches().gnssEnabled) {
-            OrderState.getInstance().removeGnssListener(gnssMeasurementsListener)
-            LogHelper.logger.i("removeGnssMeasurementsListener")
-        }
+        OrderState.getInstance().removeGnssListener(gnssMeasurementsListener)
+        LogHelper.logger.i("removeGnssMeasurementsListener")
     }
 
     fun addGnssMeasurementsListener() {

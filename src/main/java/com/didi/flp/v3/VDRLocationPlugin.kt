@@ -226,9 +226,8 @@ open class VDRLocationPlugin : DLocationPlugin {
 
     override fun destroy() {
         super.destroy()
-        // Only the flag is cleared here and no native stop is queued, so a later start() is not
-        // skipped.
-        isRunning.set(false)
+        // stop() queues the native stop and clears the flag, so a later start() is not skipped.
+        stop()
     }
 
     val isRunning: AtomicBoolean by lazy {

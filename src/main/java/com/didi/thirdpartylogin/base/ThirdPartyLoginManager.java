@@ -130,19 +130,21 @@ public class ThirdPartyLoginManager {
 
 
     public static void reportTrack(final AbsThirdPartyLoginBase login, final String eventName, final String type, final Map<String, Object> params) {
-        if (trackListener == null || login == null || TextUtils.isEmpty(eventName)) {
+        final ThirdPartyLoginTrackListener listener = trackListener;
+        if (listener == null || login == null || TextUtils.isEmpty(eventName)) {
             return;
         }
-        // Runs the listener off the caller's thread. onTrackDetail always runs before onTrack, and
-        // params is handed over without a copy.
+        // Runs the listener that was checked off the caller's thread. onTrackDetail always runs
+        // before onTrack, and params is handed over without a copy. The thread ends after the task.
         ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
         singleThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                ThirdPartyLoginManager.getTrackListener().onTrackDetail(login, eventName, type, params);
-                ThirdPartyLoginManager.getTrackListener().onTrack(login, eventName, params);
+                listener.onTrackDetail(login, eventName, type, params);
+                listener.onTrack(login, eventName, params);
             }
         });
+        singleThreadExecutor.shutdown();
     }
 
     /**

@@ -86,7 +86,7 @@ public class VDRLocationPluginTest {
     }
 
     @Test
-    public void stoppedEngineOutputsNothingUntilRestarted() throws InterruptedException {
+    public void stoppedOrDestroyedEngineOutputsNothingUntilRestarted() throws InterruptedException {
         plugin.stop();
         LocationDataCenter.INSTANCE.dispatchLocation(fix(116.397, 39.908));
         flush();
@@ -97,6 +97,11 @@ public class VDRLocationPluginTest {
         flush();
         assertEquals(1, out.size());
         assertTrue(ServiceLoader2.loadByAlias(DLocationPlugin.class, "alias_didi_vdr").get() instanceof VDRLocationPlugin);
+        // Destroyed, the engine is stopped too.
+        plugin.destroy();
+        LocationDataCenter.INSTANCE.dispatchLocation(fix(116.397, 39.908));
+        flush();
+        assertEquals(1, out.size());
     }
 
     @Test

@@ -243,13 +243,13 @@ class WebUtils private constructor() {
             val builder = uri.buildUpon()
 
             if (removeParams.isNotEmpty()) {
-                // The query is rebuilt in queryParameterNames order. A repeated key keeps only its
-                // first value, because getQueryParameter returns just that one.
+                // The query is rebuilt in queryParameterNames order. A repeated key keeps all its
+                // values.
                 uri.queryParameterNames.let { keys ->
                     builder.clearQuery()
                     keys.forEach { key ->
                         if (key !in removeParams) {
-                            builder.appendQueryParameter(key, uri.getQueryParameter(key))
+                            uri.getQueryParameters(key).forEach { builder.appendQueryParameter(key, it) }
                         }
                     }
                 }

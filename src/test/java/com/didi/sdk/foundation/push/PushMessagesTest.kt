@@ -10,6 +10,7 @@ import cl.RallaTorManager
 import com.didi.sdk.business.api.BusinessApi
 import com.didi.sdk.business.api.LoginApi
 import com.didi.sdk.business.core.msg.api.model.HomeMsg
+import com.didi.sdk.dpush.AbsPushRcvDataListener
 import com.didi.sdk.foundation.pay.PayServiceProviderImpl
 import com.didi.sdk.foundation.protobuf.DriverMsgPayReq
 import com.didi.sdk.foundation.protobuf.MsgType
@@ -34,6 +35,22 @@ import org.robolectric.Shadows.shadowOf
 import pushapi.OnStartPushListener
 import serving.ServingSdkHolder
 import testutil.LoopbackServer
+
+/** The push handler that the test registry lists: wraps each receiver and records the removed ones. */
+class WrappingPushHandler : DiPushCenter.PushHandler {
+    override fun wrapListener(listener: AbsPushRcvDataListener) = object : AbsPushRcvDataListener() {
+        override fun msgTypes() = listener.msgTypes()
+        override fun onReceive(msgType: Int, data: ByteArray) = listener.onReceive(msgType, data)
+    }
+
+    override fun onListenerRemoved(listener: AbsPushRcvDataListener) {
+        removed.add(listener)
+    }
+
+    companion object {
+        val removed = CopyOnWriteArrayList<AbsPushRcvDataListener>()
+    }
+}
 
 /** Messages pushed into the push stand-in, through the receivers the app registers at start. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,11 +87,12 @@ class PushMessagesTest {
         val once = paid.size
         push.receive(MsgType.kMsgTypeDriverPayReq.value, unknown)
         assertTrue(paid.size > once)
-        // Detached, the pay receiver no longer handles pushes.
+        // Detached, the pay receiver no longer handles pushes, though the push handler wrapped it.
         DiPushCenter.detach()
         val detached = paid.size
         push.receive(MsgType.kMsgTypeDriverPayReq.value, unknown)
         assertEquals(detached, paid.size)
+        assertTrue(WrappingPushHandler.removed.any { it is com.didi.sdk.foundation.pay.BusinessPayPushReceiver })
         PayServiceProviderImpl.listeners.remove(listener)
     }
 

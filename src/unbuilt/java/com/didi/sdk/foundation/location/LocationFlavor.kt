@@ -74,21 +74,18 @@ class LocationFlavor {
                         override fun onReceiveResponse(id: String?, response: NGeoReverseResponse?) {
                             if (response != null && response.errno == 0) {
                                 val data = response.data
-                                // Prefers data.cityCode and falls back to response.cityName when
-                                // cityCode is empty.
-                                var cityId =
-                                    if (!TextUtil.isEmpty(data?.cityCode)) data?.cityCode
-                                        ?: "" else response.cityName ?: ""
+                                // The city id is data.cityCode; a city name is no id.
+                                var cityId = data?.cityCode ?: ""
                                 // An empty id or "0" counts as failure: nothing is saved and
                                 // retryCallback is not called.
                                 if (TextUtil.isEmpty(cityId) || cityId == "0") {
                                     callback.onFail()
                                     return
                                 }
-                                // A retry needs all three: retries enabled in config, a result
-                                // other than the default city, and retryCount still above zero.
+                                // A retry needs all three: retries enabled in config, the
+                                // default city as the result, and retryCount still above zero.
                                 val isRetry = BusinessConfig.getInstance().retryCount > 0
-                                        && cityId != BusinessConfig.getInstance().defaultCityId
+                                        && cityId == BusinessConfig.getInstance().defaultCityId
                                         && retryCount > 0
                                 if (isRetry) {
                                     val oldCityId = BusinessContext.getInstance().cityId

@@ -10,6 +10,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.internal.closeQuietly
 import okio.BufferedSink
+import java.net.URLEncoder
 import rz.Serializer
 
 /**
@@ -26,10 +27,11 @@ class PostNewFileRequestHandler() : NetNewRequestHandler {
             // Picks '&' when the url already has a query, e.g. "a?x=1" plus {b=2} gives
             // "a?x=1&b=2".
             sb.append(if (url.indexOf("?") == -1) "?" else "&")
+            // Keys and values are URL-encoded; a null value is sent empty.
             for ((key, value) in params) {
-                sb.append(key)
+                sb.append(URLEncoder.encode(key, "UTF-8"))
                 sb.append("=")
-                sb.append(value)
+                sb.append(URLEncoder.encode(value?.toString() ?: "", "UTF-8"))
                 sb.append("&")
             }
             // Drops the trailing '&'; the map is non-empty here, so one is always present.

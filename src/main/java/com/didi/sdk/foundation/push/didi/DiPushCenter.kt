@@ -174,6 +174,9 @@ object DiPushCenter : LoginApi.LoginStateListener {
         PushHandler::class.java
     ).get()
 
+    // The handler's wrapper of each added listener, so removing the listener removes its wrapper.
+    private val wrappedListeners = java.util.concurrent.ConcurrentHashMap<AbsPushRcvDataListener, AbsPushRcvDataListener>()
+
 
     fun isConnected(): Boolean {
         return TPushManager.getInstance().isConnected()
@@ -221,11 +224,13 @@ object DiPushCenter : LoginApi.LoginStateListener {
             var targetListener: AbsPushRcvDataListener =
                 listener
             if (handler != null) {
-                val newListener = handler.wrapListener(
+                // A listener added again keeps its first wrapper, as the manager keeps it once.
+                val newListener = wrappedListeners[listener] ?: handler.wrapListener(
                     targetListener
                 )
                 if (newListener != null) {
                     targetListener = newListener
+                    wrappedListeners[listener] = newListener
                 }
             }
             PushRecvDataManager.getInstance()
@@ -236,7 +241,8 @@ object DiPushCenter : LoginApi.LoginStateListener {
     fun removeRecvListener(listener: AbsPushRcvDataListener?) {
         if (listener != null) {
             PushRecvDataManager.getInstance()
-                .removeListener(listener)
+                .removeListener(wrappedListeners.remove(listener) ?: listener)
+            PUSH_HANDLER?.onListenerRemoved(listener)
 
         }
     }

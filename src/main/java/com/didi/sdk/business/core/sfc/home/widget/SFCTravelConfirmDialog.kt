@@ -28,11 +28,15 @@ import binder.SeatItemViewBinder
 import kotlin.jvm.JvmStatic
 import kotlin.math.min
 
+/**
+ * Every parameter has a default, so the fragment manager can build it again with no arguments when
+ * the activity is recreated.
+ */
 class SFCTravelConfirmDialog(
-    private val confirmInfo: ConfirmInfo?,
-    private val selectCarItem: ConfirmInfo.CarItem?,
-    private val selectSeatCount: Int?,
-    private val disableSeatCount: Int?
+    private val confirmInfo: ConfirmInfo? = null,
+    private val selectCarItem: ConfirmInfo.CarItem? = null,
+    private val selectSeatCount: Int? = null,
+    private val disableSeatCount: Int? = null
 ) : SimpleBaseDialogFragment() {
     /**
      * This is inflated once at construction with the application context, so every onCreateView

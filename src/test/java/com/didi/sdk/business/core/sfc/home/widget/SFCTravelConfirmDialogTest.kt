@@ -8,6 +8,7 @@ import com.didi.sdk.business.core.sfc.api.model.ConfirmInfo
 import model.SelectItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,5 +43,17 @@ class SFCTravelConfirmDialogTest {
         assertEquals(3, result!!.second.seatCount)
         assertEquals("Van·3 seats", result!!.third)
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun dialogIsBuiltAgainWhenTheActivityIsRecreated() {
+        ActivityTracker.getInstance()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        SFCTravelConfirmDialog.showWithoutSeatCount(null, null, object : SFCTravelConfirmDialog.SelectConfirmChangedListener {
+            override fun onConfirm(carItem: SelectItem.CarItem?, seatItem: SelectItem.SeatItem, display: String) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        assertTrue(controller.get().supportFragmentManager.fragments.single() is SFCTravelConfirmDialog)
     }
 }
