@@ -58,7 +58,7 @@ public class LocationPermissionUtil {
      * @param context context
      * @return true - 可用；false - 不可用
      */
-    public static boolean needsBackgroundPermission(@NonNull Context context) {
+    public static boolean isBackgroundLocationAvailable(@NonNull Context context) {
         // Null returns false even though the parameter is marked @NonNull.
         if (context == null) {
             return false;
@@ -104,7 +104,7 @@ public class LocationPermissionUtil {
     /**
      * 定位模式是否关闭
      */
-    public static boolean isLocationModeOn(@NonNull Context context) {
+    public static boolean isLocationModeOff(@NonNull Context context) {
         // True only when the mode reads as off; a failed read (-1) gives false.
         return getLocationMode(context) == LOCATION_MODE_OFF;
     }
@@ -114,6 +114,6 @@ public class LocationPermissionUtil {
      */
     public static boolean isLocationUnavailable(@NonNull Context context) {
         // True when neither fine nor coarse location is granted, or the mode reads as off.
-        return !hasLocationPermission(context) || isLocationModeOn(context);
+        return !hasLocationPermission(context) || isLocationModeOff(context);
     }
 }

@@ -39,9 +39,9 @@ public class LocationPermissionUtilTest {
     @Test
     public void backgroundLocationNeedsForegroundAccessFirst() {
         setMode(Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        assertFalse(LocationPermissionUtil.needsBackgroundPermission(app));
+        assertFalse(LocationPermissionUtil.isBackgroundLocationAvailable(app));
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // Background work is not restricted here, so background location counts as usable.
-        assertTrue(LocationPermissionUtil.needsBackgroundPermission(app));
+        assertTrue(LocationPermissionUtil.isBackgroundLocationAvailable(app));
     }
 }
