@@ -36,18 +36,18 @@ public abstract class VdrLocationProvider {
      * 单例模式获取定位提供者
      *
      * @param context 应用上下文
-     * @param manager 传给定位提供者的 Handler
+     * @param handler 传给定位提供者的 Handler
      * @return 定位提供者实例
      */
     public static VdrLocationProvider getInstance(
-            Context context, Handler manager, boolean useFlp) {
+            Context context, Handler handler, boolean useFlp) {
         // The first call creates the instance. Later calls return it whatever arguments they pass.
         if (instance == null) {
             synchronized (VdrLocationProvider.class) {
                 if (instance == null) {
                     // Uses the application context so the singleton does not hold a caller's
                     // Activity or Service alive.
-                    instance = new DidiVDRLocationProvider(context.getApplicationContext(), manager);
+                    instance = new DidiVDRLocationProvider(context.getApplicationContext(), handler);
                 }
             }
         }
