@@ -20,8 +20,8 @@ public class EvilTransform {
      * check.
      */
     public static List<Pair<Double, Double>> TAIWAN_POLYGON = new ArrayList<Pair<Double, Double>>();
-    public static List<Pair<Double, Double>> MACAU_POLYGON = new ArrayList<Pair<Double, Double>>();
-    public static List<List<Pair<Double, Double>>> TAIWAN_AND_MACAU_REGIONS = new ArrayList<List<Pair<Double, Double>>>();
+    public static List<Pair<Double, Double>> KINMEN_POLYGON = new ArrayList<Pair<Double, Double>>();
+    public static List<List<Pair<Double, Double>>> TAIWAN_AND_KINMEN_REGIONS = new ArrayList<List<Pair<Double, Double>>>();
     public static List<Pair<Double, Double>> JAPAN_POLYGON = new ArrayList<Pair<Double, Double>>();
     public static List<List<Pair<Double, Double>>> JAPAN_REGIONS = new ArrayList<List<Pair<Double, Double>>>();
 
@@ -32,15 +32,15 @@ public class EvilTransform {
         TAIWAN_POLYGON.add(new Pair<Double, Double>(121.336784, 21.053744));
         TAIWAN_POLYGON.add(new Pair<Double, Double>(119.425163, 23.684774));
 
-        //construct the polygon of macau
-        MACAU_POLYGON.add(new Pair<Double, Double>(118.187034, 24.435898));
-        MACAU_POLYGON.add(new Pair<Double, Double>(118.436286, 24.547123));
-        MACAU_POLYGON.add(new Pair<Double, Double>(118.520744, 24.42652));
-        MACAU_POLYGON.add(new Pair<Double, Double>(118.254325, 24.362735));
+        //construct the polygon of kinmen
+        KINMEN_POLYGON.add(new Pair<Double, Double>(118.187034, 24.435898));
+        KINMEN_POLYGON.add(new Pair<Double, Double>(118.436286, 24.547123));
+        KINMEN_POLYGON.add(new Pair<Double, Double>(118.520744, 24.42652));
+        KINMEN_POLYGON.add(new Pair<Double, Double>(118.254325, 24.362735));
 
-        //construct the polygon list of taiwan and macau
-        TAIWAN_AND_MACAU_REGIONS.add(TAIWAN_POLYGON);
-        TAIWAN_AND_MACAU_REGIONS.add(MACAU_POLYGON);
+        //construct the polygon list of taiwan and kinmen
+        TAIWAN_AND_KINMEN_REGIONS.add(TAIWAN_POLYGON);
+        TAIWAN_AND_KINMEN_REGIONS.add(KINMEN_POLYGON);
 
         //contruct the polygon of japan
         JAPAN_POLYGON.add(new Pair<Double, Double>(140.522690, 45.644768));
@@ -58,9 +58,9 @@ public class EvilTransform {
      * around lat. The radius term falls linearly from 6378137 at lat 0 to 6356725 at lat 90. dx is
      * scaled by cos(lat) because a degree of longitude shrinks toward the poles.
      */
-    public static double[] toMeterOffset(double lon, double lat, double eviltargetLon, double eviltargetLat){
-        double dx = (PI / 180) * (eviltargetLon - lon) *  (6356725 + (90d - lat) * (21412d / 90d)) * Math.cos((PI / 180) * lat);
-        double dy = (PI / 180) * (eviltargetLat - lat) * (6356725 + (90d - lat) * (21412d / 90d));
+    public static double[] toMeterOffset(double lon, double lat, double targetLon, double targetLat){
+        double dx = (PI / 180) * (targetLon - lon) *  (6356725 + (90d - lat) * (21412d / 90d)) * Math.cos((PI / 180) * lat);
+        double dy = (PI / 180) * (targetLat - lat) * (6356725 + (90d - lat) * (21412d / 90d));
         return new double[]{dx, dy};
     }
 
@@ -76,7 +76,7 @@ public class EvilTransform {
      * The box test runs first, so points far outside it skip both polygon scans.
      */
     public static boolean isOutOfChinaCoord(double lon, double lat) {
-        return isOutOfChinaBounds(lon, lat) || isInTaiwanOrMacau(lon, lat) || isInJapan(lon, lat);
+        return isOutOfChinaBounds(lon, lat) || isInTaiwanOrKinmen(lon, lat) || isInJapan(lon, lat);
     }
 
     /**
@@ -108,12 +108,11 @@ public class EvilTransform {
         // longitude gives about 111.3 m.
         double dx = (realLon2 - realLon1) * (6356725 + (90d - lat1) * (21412d / 90d)) * Math.cos(realLat1);
         double dy = (realLat2 - realLat1) * (6356725 + (90d - lat1) * (21412d / 90d));
-        double distance = Math.sqrt(dx * dx + dy * dy);
-        return distance;
+        return Math.sqrt(dx * dx + dy * dy);
     }
 
-    public static boolean isInTaiwanOrMacau(double lon, double lat) {
-        return isInPolygons(lon, lat, TAIWAN_AND_MACAU_REGIONS);
+    public static boolean isInTaiwanOrKinmen(double lon, double lat) {
+        return isInPolygons(lon, lat, TAIWAN_AND_KINMEN_REGIONS);
     }
 
     public static double transformLon(double lon, double lat) {
@@ -143,9 +142,9 @@ public class EvilTransform {
         Iterator<List<Pair<Double, Double>>> regionsIter = regions.iterator();
         while (regionsIter.hasNext()) {
             List<Pair<Double, Double>> polygon = regionsIter.next();
-            int rarray = polygon.size();
-            for (int j = 0; j < rarray; j++) {
-                int k = (j == rarray - 1) ? 0 : j + 1;
+            int count = polygon.size();
+            for (int j = 0; j < count; j++) {
+                int k = (j == count - 1) ? 0 : j + 1;
                 double x2 = polygon.get(k).first;
                 double x1 = polygon.get(j).first;
                 double y2 = polygon.get(k).second;
