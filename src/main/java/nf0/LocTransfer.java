@@ -151,93 +151,93 @@ public class LocTransfer implements LocTransferService {
             TransferLog.logError("[LocTransfer] setLocDataInternal: bt service is empty");
             return;
         }
-        for (BtService b : btServices) {
-            b.onLocData(cmd, new HashMap<String, String>(info));
+        for (BtService bt : btServices) {
+            bt.onLocData(cmd, new HashMap<String, String>(info));
         }
     }
 
     @Override
-    public void addBtService(BtService s) {
+    public void addBtService(BtService service) {
         if (handler == null) {
             return;
         }
         handler.post(new Runnable() {
             @Override
             public void run() {
-                addBtServiceInternal(s);
+                addBtServiceInternal(service);
             }
         });
     }
 
     // Runs on the internal handler thread.
-    public final void addBtServiceInternal(BtService s) {
+    public final void addBtServiceInternal(BtService service) {
         // A duplicate is logged and ignored, so it is not started a second time.
-        if (!btServices.add(s)) {
+        if (!btServices.add(service)) {
             TransferLog.logError("[LocTransfer] bt service has been added");
             return;
         }
         if (running) {
             // A service added while running missed the start loop, so it is started here.
-            s.onStart();
+            service.onStart();
         }
     }
 
     @Override
-    public void removeBtService(BtService s) {
+    public void removeBtService(BtService service) {
         if (handler == null) {
             return;
         }
         handler.post(new Runnable() {
             @Override
             public void run() {
-                removeBtServiceInternal(s);
+                removeBtServiceInternal(service);
             }
         });
     }
 
     // Runs on the internal handler thread.
-    public final void removeBtServiceInternal(BtService s) {
+    public final void removeBtServiceInternal(BtService service) {
         // Removal never calls onStop, even while running.
-        btServices.remove(s);
+        btServices.remove(service);
     }
 
     @Override
-    public void addLocService(LocService s) {
+    public void addLocService(LocService service) {
         if (handler == null) {
             return;
         }
         handler.post(new Runnable() {
             @Override
             public void run() {
-                addLocServiceInternal(s);
+                addLocServiceInternal(service);
             }
         });
     }
 
     // Runs on the internal handler thread.
-    public final void addLocServiceInternal(LocService s) {
+    public final void addLocServiceInternal(LocService service) {
         // Loc services get no start or stop calls. They only receive bt data.
-        if (!locServices.add(s)) {
+        if (!locServices.add(service)) {
             TransferLog.logError("[LocTransfer] loc service has been added");
         }
     }
 
     @Override
-    public void removeLocService(LocService s) {
+    public void removeLocService(LocService service) {
         if (handler == null) {
             return;
         }
         handler.post(new Runnable() {
             @Override
             public void run() {
-                removeLocServiceInternal(s);
+                removeLocServiceInternal(service);
             }
         });
     }
 
     // Runs on the internal handler thread.
-    public final void removeLocServiceInternal(LocService s) {
-        locServices.remove(s);
+    public final void removeLocServiceInternal(LocService service) {
+        locServices.remove(service);
     }
 
     @Override
@@ -264,8 +264,8 @@ public class LocTransfer implements LocTransferService {
             TransferLog.logError("[LocTransfer] onStateChangedInternal: bt service is empty");
             return;
         }
-        for (BtService b : btServices) {
-            b.onStateChanged(state);
+        for (BtService bt : btServices) {
+            bt.onStateChanged(state);
         }
     }
 }
