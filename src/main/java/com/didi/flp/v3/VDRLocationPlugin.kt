@@ -72,7 +72,7 @@ open class VDRLocationPlugin : DLocationPlugin {
         fun onGnssCalResultChanged(dLocationExtraGNSSCalInfo: DLocationExtraGNSSCalInfo)
     }
 
-    private val mGnssCalResultCallBackCallBackList by lazy { CopyOnWriteArraySet<GnssCalResultCallBack>() }
+    private val mGnssCalResultCallBackList by lazy { CopyOnWriteArraySet<GnssCalResultCallBack>() }
 
     /**
      * 检测定位数据质量，合格则输出给各监听与回调
@@ -123,7 +123,7 @@ open class VDRLocationPlugin : DLocationPlugin {
                     }
                 }
             }//GNSS 标定信息
-            for (item in mGnssCalResultCallBackCallBackList) {
+            for (item in mGnssCalResultCallBackList) {
                 // The extra map is keyed by the class name. A missing entry or one of another type
                 // gives null, and the callback is skipped.
                 val info = location?.getDLocationExtraMap()
@@ -175,11 +175,11 @@ open class VDRLocationPlugin : DLocationPlugin {
     }
 
     fun setGnssCalResultCallBack(gnssCalResultCallBack: GnssCalResultCallBack) {
-        mGnssCalResultCallBackCallBackList.add(gnssCalResultCallBack)
+        mGnssCalResultCallBackList.add(gnssCalResultCallBack)
     }
 
     fun removeGnssCalResultCallBack(gnssCalResultCallBack: GnssCalResultCallBack) {
-        mGnssCalResultCallBackCallBackList.remove(gnssCalResultCallBack)
+        mGnssCalResultCallBackList.remove(gnssCalResultCallBack)
     }
 
     override fun start() {
