@@ -9,7 +9,7 @@ object DemoPackageChecker {
         return try {
             // A null package name counts as not the demo.
             val pkgName = DeviceInfo.packageName() ?: ""
-            return pkgName == "com.didiglobal.lolly.demo"
+            pkgName == "com.didiglobal.lolly.demo"
         } catch (e: Exception) {
             e.printStackTrace()
             false

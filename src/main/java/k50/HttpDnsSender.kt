@@ -16,10 +16,10 @@ internal object HttpDnsSender {
     const val tag: String = "HttpSender"
 
     @JvmStatic
-    fun sendHosts(list: Set<String>, dnsCallback: (List<DnsRecord>) -> Unit) {
+    fun sendHosts(hosts: Set<String>, dnsCallback: (List<DnsRecord>) -> Unit) {
         // An empty set never reaches the network; the callback still gets exactly one call, with
         // an empty list.
-        if (list.isEmpty()) {
+        if (hosts.isEmpty()) {
             dnsCallback.invoke(ArrayList())
             return
         }
@@ -30,11 +30,11 @@ internal object HttpDnsSender {
 
         val hostsStr = StringBuilder()
         // Hosts are joined by single spaces, e.g. {"a.com", "b.com"} becomes "a.com b.com".
-        list.forEachIndexed { index, h ->
+        hosts.forEachIndexed { index, host ->
             if (index != 0) {
                 hostsStr.append(" ")
             }
-            hostsStr.append(h)
+            hostsStr.append(host)
         }
 
         val formBody = FormBody.Builder()
