@@ -37,13 +37,13 @@ class LocationFlavor {
             val detail = loginInfo?.detail
             // Missing login details still produce a request, sent with an empty token and city id.
             val token = detail?.token ?: ""
-            val cityId = detail?.primaryCityId ?: ""
+            val primaryCityId = detail?.primaryCityId ?: ""
             val isNeedCounty = detail?.isNeedCounty ?: false
 
             val paramBuilder = NetParam.Builder()
                 .setMethod(NetRequestType.POST)
                 .setToken(token)
-                .setCityId(cityId)
+                .setCityId(primaryCityId)
                 .addParam("ddfp", DeviceInfo.getInstance().ddfp)
                 .addParam("city_id", BusinessContext.getInstance().cityId)
 
@@ -75,7 +75,7 @@ class LocationFlavor {
                             if (response != null && response.errno == 0) {
                                 val data = response.data
                                 // The city id is data.cityCode; a city name is no id.
-                                var cityId = data?.cityCode ?: ""
+                                val cityId = data?.cityCode ?: ""
                                 // An empty id or "0" counts as failure: nothing is saved and
                                 // retryCallback is not called.
                                 if (TextUtil.isEmpty(cityId) || cityId == "0") {
