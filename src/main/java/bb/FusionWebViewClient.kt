@@ -11,14 +11,15 @@ import java.util.concurrent.atomic.AtomicInteger
 import ab.CallbackHolder
 import bc.FusionLog
 import dc.UrlCache
-import lb.FusionSettingSupervisor as FusionWebConfig
+import lb.FusionSettingSupervisor
 import ra.WebView as IWebView
 import hybrid.common.RenderGoneDetail
 import hybrid.common.ValueCallback
 import zb.WebUtils
+import fusion.UPLOAD_JS
 
 @Suppress("DEPRECATION")
-class FusionWebViewClient(val context: FusionWebConfig, val fusionRuntimeInfo : FusionRuntimeInfo ) : WebEventChain() {
+class FusionWebViewClient(val supervisor: FusionSettingSupervisor, val fusionRuntimeInfo : FusionRuntimeInfo ) : WebEventChain() {
 
     val TAG = "OthersItem"
 
@@ -37,31 +38,31 @@ class FusionWebViewClient(val context: FusionWebConfig, val fusionRuntimeInfo : 
 
                 // Parsed query parameters are cached per full URL. A URL with no query string is
                 // never cached, so it is split again on each call.
-                var binarys: Map<String, String> = UrlCache.urlMaps[url] ?: emptyMap()
+                var queryParams: Map<String, String> = UrlCache.urlMaps[url] ?: emptyMap()
                 try {
-                    if (binarys.isEmpty()) {
-                        val urls: Pair<String, String?> = WebUtils.splitUrl(url)
-                        if (urls.second != null && urls.second?.isNotEmpty() == true) {
-                            binarys = WebUtils.paramSplit(urls.second)
-                            UrlCache.urlMaps[url] = binarys
+                    if (queryParams.isEmpty()) {
+                        val urlParts: Pair<String, String?> = WebUtils.splitUrl(url)
+                        if (urlParts.second != null && urlParts.second?.isNotEmpty() == true) {
+                            queryParams = WebUtils.paramSplit(urlParts.second)
+                            UrlCache.urlMaps[url] = queryParams
                         }
                     }
 
                     //url拦截回调
-                    FusionEngine.getInstance().eventListener.onLoadEvent(url, binarys)
+                    FusionEngine.getInstance().eventListener.onLoadEvent(url, queryParams)
                     //是否拦截离线包fusion_close_off_mode=1不拦截
-                    val offMode = binarys["fusion_close_off_mode"]
+                    val offMode = queryParams["fusion_close_off_mode"]
                     // A value of "1" turns interception off even for offline URLs.
                     if (offMode != null && "1" == offMode) {
-                        context.isCloseInterceptRemind = false
+                        supervisor.isCloseInterceptRemind = false
                     } else {
-                        context.isCloseInterceptRemind = context.isOfflineUrl(url)
+                        supervisor.isCloseInterceptRemind = supervisor.isOfflineUrl(url)
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
 
-                if (context.isCloseInterceptRemind) {
+                if (supervisor.isCloseInterceptRemind) {
                     view?.loadUrl(url)
                     return true
                 }
@@ -86,7 +87,7 @@ class FusionWebViewClient(val context: FusionWebConfig, val fusionRuntimeInfo : 
     }
 
     override fun onReceivedIcon(view: IWebView?, url: String?, favicon: Bitmap?) {
-        if (context.isOfflineOpen) {
+        if (supervisor.isOfflineOpen) {
             if (view != null) {
                 // Network images stay blocked while an offline page loads. onPageFinished unblocks
                 // them.
@@ -107,7 +108,7 @@ class FusionWebViewClient(val context: FusionWebConfig, val fusionRuntimeInfo : 
     private val injectRecord = AtomicBoolean(false)
 
     override fun onPageFinished(view: IWebView?, url: String?) {
-        if (context.isOfflineOpen) {
+        if (supervisor.isOfflineOpen) {
             if (view != null) {
                 view.webSettings?.blockNetworkImage = false
             }
@@ -181,14 +182,14 @@ class FusionWebViewClient(val context: FusionWebConfig, val fusionRuntimeInfo : 
             val behavior = fusionRuntimeInfo.params["behavior_id"] ?: "null"
             // A missing numeric parameter becomes -1 and a missing text parameter becomes "null".
             // All of them are then written as quoted JS strings.
-            val lunchState = fusionRuntimeInfo.params["launch_state"] ?: -1
+            val launchState = fusionRuntimeInfo.params["launch_state"] ?: -1
             val netState = fusionRuntimeInfo.params["net_state"] ?: -1
             val brand = fusionRuntimeInfo.params["brand"] ?: "null"
-            val async_load = fusionRuntimeInfo.params["async_load"] ?: -1
-            val login = fusionRuntimeInfo.params["login_state"] ?: -1
-            var priorStartWeb = fusionRuntimeInfo.params["prior_start_web"]
+            val asyncLoad = fusionRuntimeInfo.params["async_load"] ?: -1
+            val loginState = fusionRuntimeInfo.params["login_state"] ?: -1
+            val priorStartWeb = fusionRuntimeInfo.params["prior_start_web"]
 
-           return String.format("javascript:(function () { \n                             window.FKMetrics={}; \n                              window.FKMetrics.webviewLoadTime = %s;\n                               window.FKMetrics.behavior_id='%s'; \n                               window.FKMetrics.launch_state='%s'; \n                               window.FKMetrics.net_state='%s'; \n                               window.FKMetrics.brand='%s'; \n                               window.FKMetrics.async_load='%s'; \n                               window.FKMetrics.login_state='%s'; \n                               window.FKMetrics.prior_start_web='%s'; \n                              })();", startTime, behavior, lunchState, netState, brand, async_load, login, priorStartWeb ?: -1)
+           return String.format(UPLOAD_JS, startTime, behavior, launchState, netState, brand, asyncLoad, loginState, priorStartWeb ?: -1)
 
         } catch (e: Throwable) {
             e.printStackTrace()

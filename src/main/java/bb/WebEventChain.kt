@@ -78,13 +78,7 @@ abstract class WebEventChain {
     }
 
     open fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-        // Reading next once means a change to next during the call cannot split the null check
-        // from the use.
-        val ext = next
-        if (ext != null) {
-            ext.onReceivedError(view, errorCode, description, failingUrl)
-            return
-        }
+        next?.onReceivedError(view, errorCode, description, failingUrl)
     }
 
     open fun onReceivedRequestError(view: WebView?, request: ResourceTracker, error: ResourceError) {

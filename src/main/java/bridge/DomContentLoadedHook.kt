@@ -9,6 +9,7 @@ import com.didi.onehybrid.util.WhiteCheckUtil
 import java.util.concurrent.TimeUnit
 import ra.WebView as FusionView
 import executor.TaskRunner
+import fusion.WHITE_CHECKER
 
 class DomContentLoadedHook(
     private val view: FusionView,
@@ -29,7 +30,7 @@ class DomContentLoadedHook(
         // The blank-page check runs 1000 ms after DOMContentLoaded, not at the event.
         TaskRunner.postDelayed(
             {
-                val checker = view.getExtraData("whiteChecker") as? WhiteCheckUtil
+                val checker = view.getExtraData(WHITE_CHECKER) as? WhiteCheckUtil
                 checker.also { Logger.emit("WhiteCheckUtil", it.toString()) }
                 checker?.check(view, WhiteCheckUtil.CheckScene.DOM_CONTENT_LOADED, originUrl, fusionRuntimeInfo)
             },

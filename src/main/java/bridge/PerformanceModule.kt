@@ -35,11 +35,11 @@ class PerformanceModule(
     @JavascriptInterface
     fun getPreloadHitResult(): String {
         return try {
-            val hyproPreload = Apollo.getToggle("fusion_preloader_enable_cache_statistics")
+            val preloadToggle = Apollo.getToggle("fusion_preloader_enable_cache_statistics")
             var result = "[]"
             // The result stays "[]" unless the toggle allows, cache_hit is 1 and fileCacheRes is
             // not empty; any exception also gives "[]".
-            if (hyproPreload.allow() && hyproPreload.getExperiment().getParam("cache_hit", 0) == 1) {
+            if (preloadToggle.allow() && preloadToggle.getExperiment().getParam("cache_hit", 0) == 1) {
                 if (!fusionRuntimeInfo.fileCacheRes.isNullOrEmpty()) {
                     result = gson.toJson(fusionRuntimeInfo.fileCacheRes)
                 }
@@ -111,15 +111,15 @@ class PerformanceModule(
             val currentOffline = fusionSettingSupervisor.isOfflineUrl(url)
             // Same codes as getOffMode, but for the url passed in rather than the current render
             // URL.
-            var isHitOffline = if (currentOffline && fusionRuntimeInfo.hitCount.get() > 0) {
+            var offlineMode = if (currentOffline && fusionRuntimeInfo.hitCount.get() > 0) {
                 1
             } else {
                 0
             }
             if (currentOffline && fusionRuntimeInfo.hitCount.get() <= 0) {
-                isHitOffline = 2
+                offlineMode = 2
             }
-            event["fk_is_offline"] = isHitOffline
+            event["fk_is_offline"] = offlineMode
             event["fk_load_total"] = renderInfo.loadTotalTime
             event["fk_redirect"] = redirectEnd - redirectStart
             event["fk_cache"] = domainLookupStart - fetchStart
@@ -136,7 +136,7 @@ class PerformanceModule(
             // throws, so nothing is reported even though renderInfo was already updated.
             val firstFcpTime = JSONArray(fcp).optJSONObject(0)
             jsonObject.put("fcp_t", firstFcpTime?.optLong("startTime", -1L) ?: -1L)
-            jsonObject.put("is_offline", isHitOffline)
+            jsonObject.put("is_offline", offlineMode)
 
             jsonObject.put("hit_count", fusionRuntimeInfo.hitCount.get())
 
@@ -148,15 +148,15 @@ class PerformanceModule(
             jsonObject.put("wv_loadrequest_start_t", fusionRuntimeInfo.renderInfo.webViewLoadRequestStartTime)
 
             // Extras are written last, so one with a key used above overwrites that value.
-            for (mutableMapEntry in fusionRuntimeInfo.performanceExtras) {
-                jsonObject.put(mutableMapEntry.key, mutableMapEntry.value)
+            for (entry in fusionRuntimeInfo.performanceExtras) {
+                jsonObject.put(entry.key, entry.value)
             }
 
             fusionSettingSupervisor.reportPerformance(url, jsonObject)
             // Cleared only after reporting, so extras go into a single report; if
             // reportPerformance throws, they stay for the next call.
             fusionRuntimeInfo.performanceExtras.clear()
-            Logger.emit(TAG, "${fusionRuntimeInfo.renderInfo} offline is $isHitOffline")
+            Logger.emit(TAG, "${fusionRuntimeInfo.renderInfo} offline is $offlineMode")
         } catch (e: Throwable) {
             e.printStackTrace()
         }

@@ -13,11 +13,11 @@ open class FusionWebViewFactory : WebViewFactory {
 
     override fun createWebView(context: Context): HybridWebView {
         val webView = WebViewPools.webViewPool.acquire()
-        val old = webView?.getView()?.context
+        val pooledContext = webView?.getView()?.context
         // A pooled view keeps its earlier context. Swapping the wrapper's base context makes it
         // use the caller's context.
-        if (old != null &&  old is MutableContextWrapper) {
-            old.baseContext = context
+        if (pooledContext != null &&  pooledContext is MutableContextWrapper) {
+            pooledContext.baseContext = context
         }
         HybridLogger.log(TAG, "web pool is hit ${webView != null}")
         // On a pool miss, the new view is also wrapped so its context can be swapped the same way.

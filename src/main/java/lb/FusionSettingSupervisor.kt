@@ -72,11 +72,11 @@ class FusionSettingSupervisor(
         }
 
         //hook 拦截
-        val mHookUrls = ConfigCenter.config.getString(
+        val hookUrls = ConfigCenter.config.getString(
             "fusion_url_protocol_hook", "whitelist_android", ""
         )
-        if (mHookUrls.isNotEmpty()) {
-            mHookUrlList.addAll(mHookUrls.split(","))
+        if (hookUrls.isNotEmpty()) {
+            mHookUrlList.addAll(hookUrls.split(","))
         }
     }
 
@@ -97,12 +97,12 @@ class FusionSettingSupervisor(
         // The cache is built once per instance. defaultMimeType is never empty, so after the first
         // fill this branch never runs again.
         if (cacheMimeType.isEmpty()) {
-            val mimeType: MutableSet<String> = mutableSetOf()
-            mimeType.addAll(
+            val extraMimeTypes: MutableSet<String> = mutableSetOf()
+            extraMimeTypes.addAll(
                 FusionEngine.getGlobalSetting().getResourceSetting()
                     .getExtraMimeTypes()
             )
-            resourceSetting?.getExtraMimeTypes()?.let { mimeType.addAll(it) }
+            resourceSetting?.getExtraMimeTypes()?.let { extraMimeTypes.addAll(it) }
             // defaultMimeType lives in the companion object, so types added here are shared by
             // every instance and stay for instances created later.
             defaultMimeType.addAll(
@@ -110,7 +110,7 @@ class FusionSettingSupervisor(
                     .getDefaultMimeTypes()
             )
             resourceSetting?.getDefaultMimeTypes()?.let { defaultMimeType.addAll(it) }
-            cacheMimeType = defaultMimeType + mimeType
+            cacheMimeType = defaultMimeType + extraMimeTypes
         }
         return cacheMimeType.contains(mimeType)
     }

@@ -26,10 +26,10 @@ class HybridMethodRegistry(val exportModuleName: String,
      */
     fun collectMethods() {
         clzSet.forEach { clz ->
-            clz.methods.forEach { mth ->
-                mth.getAnnotation(ExportName::class.java)?.let {
+            clz.methods.forEach { method ->
+                method.getAnnotation(ExportName::class.java)?.let {
                     it.value.forEach { name ->
-                        mClzMethods[name] = clz to mth
+                        mClzMethods[name] = clz to method
                     }
                 }
             }

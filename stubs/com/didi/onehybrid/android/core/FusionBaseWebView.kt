@@ -15,7 +15,7 @@ import android.webkit.WebViewClient
 import bb.FusionWebViewClient
 import bb.WebEventChain
 import bridge.PerformanceModule
-import cb.count
+import cb.ResourceCacheItem
 import com.didi.onehybrid.devmode.FusionRuntimeInfo
 import hybrid.common.RenderGoneDetail
 import hybrid.common.ResourceTracker
@@ -37,7 +37,7 @@ class FusionBaseWebView(context: Context) : android.webkit.WebView(context), Web
     private val extraData = HashMap<String, Any?>()
 
     var webEventChain: WebEventChain = FusionWebViewClient(supervisor, runtimeInfo).also {
-        it.linkNext(count(supervisor, runtimeInfo))
+        it.linkNext(ResourceCacheItem(supervisor, runtimeInfo))
     }
 
     init {

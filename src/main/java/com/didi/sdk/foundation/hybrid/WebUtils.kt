@@ -75,7 +75,7 @@ class WebUtils private constructor() {
     }
 
     // 匹配 web 参数配置，未匹配到时返回 "null"
-    private fun matchBridgeConfig(url: String?): String {
+    private fun matchWebConfig(url: String?): String {
         var config: Map<String, Any>? = null
         try {
             config = JSON.parseObject(webConfig)
@@ -171,7 +171,7 @@ class WebUtils private constructor() {
     private fun loadWebConfig(url: String?) {
         // The lists are overwritten on every network URL, so they never carry over from a
         // previously loaded page.
-        val webConfig = matchBridgeConfig(url)
+        val webConfig = matchWebConfig(url)
         if (!TextUtils.isEmpty(webConfig)) {
             val webParams = Gson().fromJson(webConfig, WebParamHandled::class.java)
             webRemoveConfig = webParams?.removeConfig
@@ -212,7 +212,7 @@ class WebUtils private constructor() {
         }
 
         private fun isXiaomi28(): Boolean {
-            return if (Build.VERSION.SDK_INT == 28 && Build.BRAND == "Xiaomi") {
+            return if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P && Build.BRAND == "Xiaomi") {
                 true
             } else {
                 false

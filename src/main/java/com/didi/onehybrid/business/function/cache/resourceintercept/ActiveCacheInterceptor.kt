@@ -5,6 +5,7 @@ import androidx.annotation.RequiresApi
 import bc.FusionLog as Logger
 import cb.ResourceInterceptor as Interceptor
 import db.Response
+import fusion.ACTIVE
 
 class ActiveCacheInterceptor : Interceptor {
 
@@ -20,7 +21,7 @@ class ActiveCacheInterceptor : Interceptor {
             val cache = ActiveLruCacheManager.get(key)
             if (cache != null) {
                 Logger.d(TAG, "Activate cache is hit $url")
-                cache.setSource(5)
+                cache.setSource(ACTIVE)
                 return cache
             }
         }

@@ -7,6 +7,7 @@ import cb.ResourceInterceptor as Interceptor
 import db.Response
 import db.ResponseBuilder
 import zb.MimeTypeUtils
+import fusion.HTTP
 
 class HttpResourceLoaderInterceptor : Interceptor {
 
@@ -40,10 +41,9 @@ class HttpResourceLoaderInterceptor : Interceptor {
             if (data != null) {
                 responseBuilder.setData(data)
             } else {
-                val inputStream = webResourceResponse.inputStream
-                responseBuilder.setDataStream(inputStream)
+                responseBuilder.setDataStream(webResourceResponse.inputStream)
             }
-            responseBuilder.setSource(3)
+            responseBuilder.setSource(HTTP)
             Logger.d(TAG, "HttpResourceLoader is hit $url")
 
             // 记录日志

@@ -9,7 +9,6 @@ class OfflineBundleInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response? {
         val request = chain.request()
-        val url = request.getUrl()?.toString() ?: ""
         // Every request goes on unchanged; nothing is served here.
         return chain.proceed(request)
     }

@@ -3,13 +3,13 @@ package cb
 import android.content.Context
 import bb.WebEventChain
 import com.didi.onehybrid.devmode.FusionRuntimeInfo
-import lb.FusionSettingSupervisor as HybridContext
+import lb.FusionSettingSupervisor
 import ra.WebView as HybridWebView
 import hybrid.common.WebResourceResponse2 as IWebResourceResponse
 import hybrid.common.ResourceTracker
 import db.Request
 
-class count(private val context: HybridContext, private val fusionRuntimeInfo: FusionRuntimeInfo) :
+class ResourceCacheItem(private val supervisor: FusionSettingSupervisor, private val fusionRuntimeInfo: FusionRuntimeInfo) :
     WebEventChain() {
 
     private val TAG: String = "ResourceCacheItem"
@@ -25,7 +25,7 @@ class count(private val context: HybridContext, private val fusionRuntimeInfo: F
             val requestMethod = request?.method?.uppercase()
             // Only GET requests that shouldOverrideUrl accepts are intercepted; other methods and
             // rejected URLs go straight to the default handling below.
-            if (requestMethod == "GET" && context.shouldOverrideUrl(view, url)) {
+            if (requestMethod == "GET" && supervisor.shouldOverrideUrl(view, url)) {
                 // The request cannot be null here, since requestMethod only equals "GET" when
                 // request is non-null.
                 val headers = request!!.getHeaders()
@@ -33,9 +33,9 @@ class count(private val context: HybridContext, private val fusionRuntimeInfo: F
                     var response: IWebResourceResponse? = findCachedResponse(url, headers, view?.activity)
                     if (response == null) {
                         // The last interceptor that returns a response wins
-                        val offlineInterceptors: Collection<ResourceInterceptor>? = context.getOfflineInterceptors()
+                        val offlineInterceptors: Collection<ResourceInterceptor>? = supervisor.getOfflineInterceptors()
                         if (offlineInterceptors != null && offlineInterceptors.isNotEmpty()) {
-                            for (interceptor in context.getOfflineInterceptors()) {
+                            for (interceptor in supervisor.getOfflineInterceptors()) {
                                 val r = interceptor.intercept(view, request) ?: interceptor.intercept(InterceptorChain(emptyList(), Request(request)))
                                 if (r != null) {
                                     response = r
