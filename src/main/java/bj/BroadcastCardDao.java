@@ -2,6 +2,7 @@ package bj;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -66,9 +67,9 @@ public interface BroadcastCardDao {
     List<HomeMsg> getPushCards(long currentTimeStamp, long curMonthAgo, String mUid);
 
     /**
-     * onConflict 1 is OnConflictStrategy.REPLACE, so a row with a conflicting key is overwritten.
+     * A row with a conflicting key is overwritten.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(HomeMsg homeMsg);
 
     /**

@@ -60,7 +60,7 @@ class PushConnStateListener(val context: Context) :
     }
 
     /**
-     * Result callback for PushFlavorConfig.loadTicket.
+     * Result callback for PushFlavorConfig.addPushOnKickOffError.
      */
     interface Callback {
         fun onSuccess()
