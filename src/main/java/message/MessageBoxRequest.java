@@ -24,7 +24,7 @@ public class MessageBoxRequest {
      */
     public static Object pendingRequest;
 
-    public static void request(final Context context, int type, int page_no, int page_size, final NetRequestCallback<PagerInfo> callback) {
+    public static void request(final Context context, int type, int pageNo, int pageSize, final NetRequestCallback<PagerInfo> callback) {
         // Any earlier request is cancelled before a new one starts.
         cancel();
         NetParam netParam = new NetParam.Builder()
@@ -33,8 +33,8 @@ public class MessageBoxRequest {
                 .edenerhunetnordhtyiencvmprtk(true)
                 .edenerhunetnordhtyienlqjgduzzq(ThreadType.WORKER)
                 .edenerhunetnordhtyienfybqpndbo("type", type)
-                .edenerhunetnordhtyienfybqpndbo("page_no", page_no)
-                .edenerhunetnordhtyienfybqpndbo("page_size", page_size)
+                .edenerhunetnordhtyienfybqpndbo("page_no", pageNo)
+                .edenerhunetnordhtyienfybqpndbo("page_size", pageSize)
                 .edenerhunetnordhtyienjwhikebq();
         pendingRequest = NetRequestManager.edenerhunetnordhtyienpleebpu().edenerhunetnordhtyienrbnjl(netParam, new NetRequestCallback<PagerInfo>() {
             @Override

@@ -24,12 +24,12 @@ class MarketingMsgPushListener : HhMarketingMsgDiPushListener() {
         }
     }
 
-    fun parseHomeMsg(dataObj: String?) : HomeMsg? {
+    fun parseHomeMsg(json: String?) : HomeMsg? {
         var homeMsg: HomeMsg? = null
         try {
             // Gson returns null for a null or empty string, so the result may be null without an
             // exception.
-            homeMsg = Gson().fromJson<HomeMsg>(dataObj, HomeMsg::class.java)
+            homeMsg = Gson().fromJson(json, HomeMsg::class.java)
         } catch (e: JsonSyntaxException) {
             LogFacade.logger().error("HomeMsg", "Failed to parse data. ", e)
         }

@@ -8,15 +8,14 @@ import settings.DriverSettings
 
 class EmergencyChecker : EmergencyStrategy.Checker() {
     override fun isEmergency(isEmergencyType: Boolean): Boolean {
-        val netUtil = NetUtil
         // A blocked network always counts as an emergency, before any other check.
-        if (netUtil.isNetworkBlocked(BusinessContext.getInstance().appContext)) return true
+        if (NetUtil.isNetworkBlocked(BusinessContext.getInstance().appContext)) return true
         // With settings enabled and a non-emergency type this is always true. Otherwise it is true
         // only when offline with no network.
         if (!DriverSettings.getInstance().isEnabled() || isEmergencyType) {
             // offline and without a usable network
             if (!OnlineStateBusinessService.getInstance().isOnline() &&
-                !netUtil.isNetworkAvailable(BusinessContext.getInstance().appContext)) {
+                !NetUtil.isNetworkAvailable(BusinessContext.getInstance().appContext)) {
                 return true
             }
             return false

@@ -22,7 +22,7 @@ class MsgViewModel : ViewModel(), MsgRequest.Callback {
     private val _homeMsgList = MutableLiveData<ArrayList<HomeMsg>>()
     private val _emptyShowing = MutableLiveData<Boolean>()
     private val _msgCount = MutableLiveData<MsgCount>()
-    private val _loadmoretype = MutableLiveData<String>()
+    private val _loadMoreType = MutableLiveData<String>()
     private val _showLoading = MutableLiveData<Boolean>()
     private val _showRefresh = MutableLiveData<Boolean>()
     private val _tabs = MutableLiveData<List<PagerInfo.TabInfo>>()
@@ -31,7 +31,7 @@ class MsgViewModel : ViewModel(), MsgRequest.Callback {
     val homeMsgList: LiveData<ArrayList<HomeMsg>> = _homeMsgList
     val emptyShowing: LiveData<Boolean> = _emptyShowing
     val msgCount: LiveData<MsgCount> = _msgCount
-    val moreType: LiveData<String> = _loadmoretype
+    val moreType: LiveData<String> = _loadMoreType
     val showLoading: LiveData<Boolean> = _showLoading
     val showRefresh: LiveData<Boolean> = _showRefresh
     val tabs: LiveData<List<PagerInfo.TabInfo>> = _tabs
@@ -127,12 +127,12 @@ class MsgViewModel : ViewModel(), MsgRequest.Callback {
             updateLoadMoreState((info?.data?.mList?.size ?: 0) >= 10)
             _homeMsgList.postValue(mInfos)
         } else {
-            _loadmoretype.postValue(NO_MORE_STATE)
+            _loadMoreType.postValue(NO_MORE_STATE)
         }
     }
 
     fun hideLoadMore() {
-        _loadmoretype.postValue(HIDE_MORE_STATE)
+        _loadMoreType.postValue(HIDE_MORE_STATE)
         _showRefresh.postValue(false)
     }
 
@@ -179,9 +179,9 @@ class MsgViewModel : ViewModel(), MsgRequest.Callback {
 
     fun updateLoadMoreState(showLoadingMore: Boolean) {
         if (showLoadingMore) {
-            _loadmoretype.postValue(LOAD_MORE_STATE)
+            _loadMoreType.postValue(LOAD_MORE_STATE)
         } else {
-            _loadmoretype.postValue(NO_MORE_STATE)
+            _loadMoreType.postValue(NO_MORE_STATE)
         }
     }
 

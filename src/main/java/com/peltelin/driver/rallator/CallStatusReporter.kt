@@ -34,7 +34,7 @@ class CallStatusReporter {
         ) {
             // Returns at once; the upload runs on a Schedulers worker, so any result reaches only
             // the callback.
-            Schedulers.Companion.execute(Runnable {
+            Schedulers.execute(Runnable {
                 // upload takes oid first, unlike report, so the arguments are reordered here.
                 upload(oid, phoneId, phoneType, status, callback)
             })

@@ -73,19 +73,19 @@ object DiPushCenter : LoginApi.LoginStateListener {
             }
         }
 
-        // The send call fills this 8-byte buffer; the returned id is derived from its digest, not
+        // The send call fills this 8-byte sequence id; the returned id is derived from its digest, not
         // from the message.
-        val ret: ByteArray = ByteArray(8)
+        val seqId = ByteArray(8)
 
         TPushManager.getInstance().send(
             type,
             newBinaryMsg.toByteArray(),
-            ret
+            seqId
         )
 
         // The signum of 1 makes the digest read as a non-negative number even when its first byte
         // has the high bit set, so a digest starting 0xFF does not become negative.
-        return BigInteger(1, SpiDepsApi.digest(ret))
+        return BigInteger(1, SpiDepsApi.digest(seqId))
     }
 
     @JvmStatic
@@ -116,7 +116,7 @@ object DiPushCenter : LoginApi.LoginStateListener {
             try {
                 msg = Wire().parseFrom(
                     bytes,
-                    BinaryMsg::class.javaObjectType
+                    BinaryMsg::class.java
                 )
             } catch (ignored: Exception) {
             }
@@ -138,11 +138,11 @@ object DiPushCenter : LoginApi.LoginStateListener {
             }
         }
 
-        val ret: ByteArray = ByteArray(8)
+        val seqId = ByteArray(8)
 
-        TPushManager.getInstance().send(msgType, contentPayload, ret)
+        TPushManager.getInstance().send(msgType, contentPayload, seqId)
 
-        return BigInteger(1, SpiDepsApi.digest(ret))
+        return BigInteger(1, SpiDepsApi.digest(seqId))
     }
 
     @JvmStatic
@@ -155,12 +155,12 @@ object DiPushCenter : LoginApi.LoginStateListener {
             return sendBinaryMsg(type, msg)
         }
 
-        val ret: ByteArray = ByteArray(8)
+        val seqId = ByteArray(8)
 
         TPushManager.getInstance()
-            .send(type, msg.toByteArray(), ret)
+            .send(type, msg.toByteArray(), seqId)
 
-        return BigInteger(1, SpiDepsApi.digest(ret))
+        return BigInteger(1, SpiDepsApi.digest(seqId))
     }
 
     @ServiceInterface

@@ -34,11 +34,11 @@ class MsgGateUpload : PushReceiveListener<ByteArrayPushResponse>, PushKey {
         }
     }
 
-    private fun updateMsgMonitor(p_id: String) {
+    private fun updateMsgMonitor(pushId: String) {
         val param = NetParam.Builder().requestType(NetRequestType.GET)
                 .baseUrl(NetRequestManager.getBaseUrl(SpiDepsApi.getHost()))
                 .path("/server/msgmonitor/update")
-                .params(PushFlavorConfig.mergeParams(mutableMapOf("p_id" to p_id, "state" to MSG_ARRIVED_PASS, "token" to PushClient.getClient().option.token)))
+                .params(PushFlavorConfig.mergeParams(mutableMapOf("p_id" to pushId, "state" to MSG_ARRIVED_PASS, "token" to PushClient.getClient().option.token)))
                 .build()
         // No callback is given, so the outcome of the report is never handled.
         NetRequestManager.getInstance().request(param, null)
