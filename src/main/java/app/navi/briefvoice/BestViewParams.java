@@ -2,6 +2,7 @@ package app.navi.briefvoice;
 
 import com.didi.hawaii.log.HWLog;
 import com.didi.hawaii.utils.HWSystem;
+import com.didi.hawiinav.common.utils.NavConfigUtils;
 import com.didi.map.outer.model.LatLng;
 
 import guide.RouteModels;
@@ -17,12 +18,12 @@ public final class BestViewParams {
     public static String buildBestViewParam(NaviMapView mapView, NaviEngine2 naviEngine, boolean isOverviewMode, LayerManager layerManager, MatchedRouteInfo info) {
         // A null view or a null engine gives the empty object rather than an exception.
         if (mapView != null && naviEngine != null) {
-            LatLng[] point4s = mapView.getBoundingPoints();
+            LatLng[] corners = mapView.getBoundingPoints();
             // Fewer than four bounding points gives the empty object. Extra points beyond the
             // first four are ignored.
-            if (point4s != null && point4s.length >= 4) {
-                RouteModels.BestViewResult bestViewResult = naviEngine.buildRouteBox(point4s[0], point4s[1], point4s[2], point4s[3]);
-                RouteModels.RouteState mState = naviEngine.getRouteSummary();
+            if (corners != null && corners.length >= 4) {
+                RouteModels.BestViewResult bestViewResult = naviEngine.buildRouteBox(corners[0], corners[1], corners[2], corners[3]);
+                RouteModels.RouteState routeState = naviEngine.getRouteSummary();
                 // A null box gives the empty object, even though the route summary has already
                 // been read.
                 if (bestViewResult == null) {
@@ -47,11 +48,11 @@ public final class BestViewParams {
                         .append(",\"timestamp\":")
                         .append(HWSystem.currentTime() / 1000)
                         .append(",\"nextTurnDist\":")
-                        .append(mState != null ? mState.nextTurnDist : 0)
+                        .append(routeState != null ? routeState.nextTurnDist : 0)
                         .append(",\"repairRoute\":")
-                        .append(com.didi.hawiinav.common.utils.NavConfigUtils.isRepairRouteEnabled() ? 1 : 0)
+                        .append(NavConfigUtils.isRepairRouteEnabled() ? 1 : 0)
                         .append("}");
-                HWLog.info("BestViewParam", "interaction=" + bestViewResult.interaction + ", isInteract=" + bestViewResult.isInteract + ", nextTurnDist=" + (mState == null ? "null" : String.valueOf(mState.nextTurnDist)));
+                HWLog.info("BestViewParam", "interaction=" + bestViewResult.interaction + ", isInteract=" + bestViewResult.isInteract + ", nextTurnDist=" + (routeState == null ? "null" : String.valueOf(routeState.nextTurnDist)));
                 return builder.toString();
             } else {
                 return EMPTY_JSON;

@@ -15,7 +15,7 @@ public final class FlpHelper {
             return;
         }
 
-        HWLog.log("hw", "flp use " + String.valueOf(enabled));
+        HWLog.log("hw", "flp use " + enabled);
         DIDILocationManager.getInstance(context).setUseFlp(enabled);
     }
 }

@@ -20,7 +20,7 @@ public interface NaviEventListener {
     /**
      * None of these methods declares a checked exception or a return value.
      */
-    void onRouteChanged(NaviRouteInfo naviInfoJson);
+    void onRouteChanged(NaviRouteInfo naviInfo);
 
     void onRouteListUpdated(List<NaviRouteInfo> naviInfoList);
 

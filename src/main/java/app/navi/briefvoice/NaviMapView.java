@@ -89,9 +89,9 @@ public interface NaviMapView {
 
     void setTrafficVisible(boolean visible);
 
-    void setCarShadowVisible(boolean b);
+    void setCarShadowVisible(boolean visible);
 
-    void setLabelVisible(boolean b);
+    void setLabelVisible(boolean visible);
 
     void releaseResources();
 
@@ -225,7 +225,7 @@ public interface NaviMapView {
 
     void setRouteStyle(long routeId, int style);
 
-    void setBubbleEnabled(boolean b);
+    void setBubbleEnabled(boolean enabled);
 
     void setInteractionEnabled(boolean enabled);
 
@@ -315,7 +315,7 @@ public interface NaviMapView {
 
     void removeFromMap();
 
-    void setTrafficMarkers(boolean b);
+    void setTrafficMarkers(boolean visible);
 
     void set3D(boolean is3D);
 
@@ -374,7 +374,7 @@ public interface NaviMapView {
 
     void updateRouteAvoidIconState(long routeId, int state, boolean visible);
 
-    void setZoomStep(int i);
+    void setZoomStep(int step);
 
     LatLng getCarLatLng();
 
@@ -382,7 +382,7 @@ public interface NaviMapView {
 
     void resetCarMarker();
 
-    void setCarDirectionVisible(boolean b);
+    void setCarDirectionVisible(boolean visible);
 
     /**
      * Same left, right, top, bottom order as setNavigationLineMargin.
