@@ -67,8 +67,8 @@ public class LocationFix {
         return provider.toLowerCase().contains("gps") || provider.toLowerCase().contains("vdr");
     }
 
-    public void setDetail(String mDetail) {
-        this.label = mDetail;
+    public void setDetail(String detail) {
+        this.label = detail;
     }
 
     public float getRoll() {
@@ -114,13 +114,13 @@ public class LocationFix {
         return longitude;
     }
 
-    public void setPitch(float mPitch) {
+    public void setPitch(float pitch) {
 
-        this.pitch = mPitch;
+        this.pitch = pitch;
     }
 
-    public void setSpeedAccuracy(float accuracy) {
-        this.speedAccuracy = accuracy;
+    public void setSpeedAccuracy(float speedAccuracy) {
+        this.speedAccuracy = speedAccuracy;
     }
 
     public double getMaxSpeed() {
@@ -131,12 +131,12 @@ public class LocationFix {
         return pitch;
     }
 
-    public void setRoll(float mRoll) {
-        this.roll = mRoll;
+    public void setRoll(float roll) {
+        this.roll = roll;
     }
 
-    public void setVerticalAccuracy(float vA) {
-        this.verticalAccuracy = vA;
+    public void setVerticalAccuracy(float verticalAccuracy) {
+        this.verticalAccuracy = verticalAccuracy;
     }
 
     public void setSatelliteCount(int count) {
@@ -179,11 +179,11 @@ public class LocationFix {
      * never matches, not even against itself. Time, provider and the other fields are ignored.
      * Null gives false.
      */
-    public boolean isSameFix(LocationFix loc1) {
-        if (loc1 != null) {
-            if (this.latitude == loc1.latitude && this.longitude == loc1.longitude
-                    && this.accuracy == loc1.accuracy && this.heading == loc1.heading
-                    && this.altitude == loc1.altitude && this.speed == loc1.speed) {
+    public boolean isSameFix(LocationFix other) {
+        if (other != null) {
+            if (this.latitude == other.latitude && this.longitude == other.longitude
+                    && this.accuracy == other.accuracy && this.heading == other.heading
+                    && this.altitude == other.altitude && this.speed == other.speed) {
                 return true;
             } else {
                 return false;
