@@ -142,15 +142,15 @@ public class Route extends RouteBase
                 return false;
             }
             for (int i = 0; i < route.extraSteps.size(); ++i) {
-                int j = 0;
+                boolean matches = false;
                 RouteStep stepA = route.extraSteps.get(i);
                 RouteStep stepB = this.extraSteps.get(i);
                 // Steps at the same index match when both are null, or when both are present with
                 // equal titles and are equal; a null title on the argument's step throws here.
                 if ((stepA == null && stepB == null) || (stepA != null && stepB != null && stepA.title.equals(stepB.title) && stepA.equals(stepB))) {
-                    j = 1;
+                    matches = true;
                 }
-                if (j == 0) {
+                if (!matches) {
                     return false;
                 }
             }
@@ -160,13 +160,13 @@ public class Route extends RouteBase
                 return false;
             }
             for (int i = 0; i < route.secondarySteps.size(); ++i) {
-                int j = 0;
+                boolean matches = false;
                 RouteStep stepA = route.secondarySteps.get(i);
                 RouteStep stepB = this.secondarySteps.get(i);
                 if ((stepA == null && stepB == null) || (stepA != null && stepB != null && stepA.title.equals(stepB.title) && stepA.equals(stepB))) {
-                    j = 1;
+                    matches = true;
                 }
-                if (j == 0) {
+                if (!matches) {
                     return false;
                 }
             }

@@ -25,8 +25,8 @@ public class RouteNode extends BaseItem
     }
 
     // True when both positions are known and no farther apart than the given distance
-    public boolean isWithin(final RouteNode routeNode, final int n) {
-        return this.position != null && routeNode.position != null && GeoUtils.distance(this.position, routeNode.position) <= n;
+    public boolean isWithin(final RouteNode routeNode, final int maxDistance) {
+        return this.position != null && routeNode.position != null && GeoUtils.distance(this.position, routeNode.position) <= maxDistance;
     }
 
     public RouteNode copy() {
@@ -44,7 +44,6 @@ public class RouteNode extends BaseItem
      * Only title, description and position decide equality; name and flag are ignored.
      */
     public boolean equals(final Object o) {
-        boolean b = false;
         if (!(o instanceof RouteNode)) {
             return false;
         }
@@ -55,10 +54,7 @@ public class RouteNode extends BaseItem
         if (!edenerhunetnordhtyienpleebpu_2.edenerhunetnordhtyienjpycua(routeNode.description, this.description)) {
             return false;
         }
-        if (edenerhunetnordhtyienpleebpu_2.edenerhunetnordhtyienjpycua(routeNode.position, this.position)) {
-            b = true;
-        }
-        return b;
+        return edenerhunetnordhtyienpleebpu_2.edenerhunetnordhtyienjpycua(routeNode.position, this.position);
     }
 
     /**
