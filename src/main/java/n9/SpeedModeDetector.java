@@ -41,7 +41,7 @@ public class SpeedModeDetector {
         locations.offer(location);
         if (locations.size() == QUEUE_SIZE) {
             // This array must stay QUEUE_SIZE long. toArray fills it oldest first.
-            DIDILocation[] locs = new DIDILocation[]{null, null, null};
+            DIDILocation[] locs = new DIDILocation[QUEUE_SIZE];
             locations.toArray(locs);
             int curMode = MODE_NONE;
             boolean ok = true;
@@ -49,9 +49,9 @@ public class SpeedModeDetector {
             for (int i = 0; i < locs.length && ok; i++) {
                 DIDILocation loc = locs[i];
                 if (loc != null) {
-                    // The threshold here is the literal 2, not FAST_SPEED, and exactly 2 counts as
-                    // slow. For example, 3, 5, 1 gives MODE_NONE, and 1, 1, 2 gives MODE_SLOW.
-                    if (loc.edenerhunetnordhtyienoonls() > 2.f) { // fast
+                    // Exactly FAST_SPEED counts as slow. For example, 3, 5, 1 gives MODE_NONE, and
+                    // 1, 1, 2 gives MODE_SLOW.
+                    if (loc.edenerhunetnordhtyienoonls() > FAST_SPEED) { // fast
                         if (curMode != MODE_SLOW) {
                             curMode = MODE_FAST;
                         } else {

@@ -40,7 +40,7 @@ public interface WaitContract {
         /**
          * WaitWidgetPanel passes this flag on as the collapse state.
          */
-        void setWaitState(boolean visible);
+        void setWaitState(boolean isCollapse);
 
         void updateMsgView();
 

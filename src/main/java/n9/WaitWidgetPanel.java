@@ -25,13 +25,13 @@ public class WaitWidgetPanel extends base.BasePanel<WaitContract.Listener> imple
         super(host);
         this.host = host;
         waitWidget = new WaitWidget(host.getMapContext());
-        edenerhunetnordhtyiensykki_2 widgetViewOp = host.getWidgetViewOptions();
-        if (widgetViewOp != null) {
+        edenerhunetnordhtyiensykki_2 viewOptions = host.getWidgetViewOptions();
+        if (viewOptions != null) {
             // Only one field is copied into the widget options. When host gives null, no options
             // are set.
-            WaitWidget.edenerhunetnordhtyienfsmvpnuyn_2 aop = new WaitWidget.edenerhunetnordhtyienfsmvpnuyn_2();
-            aop.edenerhunetnordhtyienjpycua = widgetViewOp.edenerhunetnordhtyienjpycua;
-            waitWidget.setWidgetViewOp(aop);
+            WaitWidget.edenerhunetnordhtyienfsmvpnuyn_2 widgetOptions = new WaitWidget.edenerhunetnordhtyienfsmvpnuyn_2();
+            widgetOptions.edenerhunetnordhtyienjpycua = viewOptions.edenerhunetnordhtyienjpycua;
+            waitWidget.setWidgetViewOp(widgetOptions);
         }
 
         // Every widget callback looks up the listener when the event fires, so a listener set
@@ -63,9 +63,9 @@ public class WaitWidgetPanel extends base.BasePanel<WaitContract.Listener> imple
             }
 
             @Override
-            public void edenerhunetnordhtyienjpycua(int progeress) {
+            public void edenerhunetnordhtyienjpycua(int progress) {
                 if (createTarget() != null) {
-                    createTarget().onProgress(progeress);
+                    createTarget().onProgress(progress);
                 }
             }
         });
