@@ -24,6 +24,6 @@ public interface NavRouteApi {
         /**
          * 发起路线算路操作
          */
-        void request(NaviPoi from, NaviPoi to, List<DriverRouteParamReq.WayPoint> wps, RouteListeners.RouteResultListener callback);
+        void request(NaviPoi from, NaviPoi to, List<DriverRouteParamReq.WayPoint> wayPoints, RouteListeners.RouteResultListener callback);
     }
 }

@@ -21,25 +21,25 @@ public class RouteRequesterImpl implements NavRouteApi.RouteRequester {
     }
 
     @Override
-    public void request(NaviPoi from, NaviPoi to, List<DriverRouteParamReq.WayPoint> wps, final RouteListeners.RouteResultListener callback) {
+    public void request(NaviPoi from, NaviPoi to, List<DriverRouteParamReq.WayPoint> wayPoints, final RouteListeners.RouteResultListener callback) {
         // Only the result matters here, so the start and end hooks below stay empty.
-        adapter.searchNavigationRoute(from, to, wps, NavigationAdapter.SearchNavigationRouteScene.CALC_TYPE_DRAW_LINE, new RouteSearch.SearchCallback() {
+        adapter.searchNavigationRoute(from, to, wayPoints, NavigationAdapter.SearchNavigationRouteScene.CALC_TYPE_DRAW_LINE, new RouteSearch.SearchCallback() {
             @Override
             public void onSearchResult(SearchRouteResultWrapper searchRouteResultWrapper) {
-                ArrayList<RouteInfo> ri = null;
+                ArrayList<RouteInfo> routes = null;
                 // Starts empty so that a null wrapper still reports a non-null message.
                 String errorInfo = "";
                 if (searchRouteResultWrapper != null) {
-                    ri = searchRouteResultWrapper.getRoutes();
+                    routes = searchRouteResultWrapper.getRoutes();
                     errorInfo = searchRouteResultWrapper.getErrMessage();
                 }
                 // A null wrapper, a null route list and an empty list all end in onRouteError.
-                if (ri == null || ri.size() <= 0) {
+                if (routes == null || routes.size() <= 0) {
                     callback.onRouteError(errorInfo);
                     return;
                 }
                 // Only the first route is delivered; any further routes in the list are dropped.
-                RouteInfo routeInfo = ri.get(0);
+                RouteInfo routeInfo = routes.get(0);
 
                 // A null first entry counts as failure and reports the wrapper's message.
                 if (routeInfo != null) {

@@ -18,7 +18,7 @@ public interface RouteData {
 
     List<LatLng> getPathPoints();
 
-    int getTrafficLevel(int i);
+    int getTrafficLevel(int index);
 
     List<Integer> getTrafficLevels();
 

@@ -71,8 +71,8 @@ public class RouteRequest {
         this.routeCount = routeCount;
     }
 
-    public void setStartTime(long starTime) {
-        this.startTime = starTime;
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
 
     }
 

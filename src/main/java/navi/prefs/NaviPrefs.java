@@ -214,12 +214,12 @@ public class NaviPrefs {
     /**
      * 设置等待订单时显示全览提示的次数
      */
-    public void setOrderWaitShowZoomallTipTimes(int mTimesEvery) {
+    public void setOrderWaitShowZoomallTipTimes(int times) {
         if (editor == null) {
             editor = prefs.edit();
         }
         // Unlike the guide-times setter, negative values are stored as given.
-        editor.putInt(keyOrderWaitShowZoomallTipTimes, mTimesEvery);
+        editor.putInt(keyOrderWaitShowZoomallTipTimes, times);
         commit();
     }
 
