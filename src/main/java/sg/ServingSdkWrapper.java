@@ -32,7 +32,7 @@ public final class ServingSdkWrapper implements ServingSdk {
      * for that wrapper's lifetime.
      */
     public ServingSdkWrapper() {
-        this.sdk = (ServingSdk) tz.ServiceLocator.forClass(ServingSdk.class).get();
+        this.sdk = tz.ServiceLocator.forClass(ServingSdk.class).get();
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class ServingSdkWrapper implements ServingSdk {
     }
 
     @Override
-    public final void setServingId(String s) {
+    public final void setServingId(String servingId) {
         if (sdk != null) {
-            sdk.setServingId(s);
+            sdk.setServingId(servingId);
         }
     }
 
@@ -59,7 +59,7 @@ public final class ServingSdkWrapper implements ServingSdk {
     }
 
     @Override
-    public final sg.ServingNavigator getNavigator() {
+    public final ServingNavigator getNavigator() {
         return sdk != null ? sdk.getNavigator() : null;
     }
 
