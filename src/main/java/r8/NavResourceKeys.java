@@ -177,7 +177,7 @@ public abstract class NavResourceKeys {
      * Subclasses map a key to an int, and this class puts no limit on the result. The meaning of
      * the second argument is left to the implementation.
      */
-    public abstract int lookup(String str, int i);
+    public abstract int lookup(String key, int i);
 
     /**
      * The one-argument form always passes 0 as the second argument. A subclass that gives 0 a
