@@ -7,7 +7,7 @@ import com.didi.thirdpartylogin.base.model.ThirdPartyLoginResp;
  */
 public interface ThirdPartyLoginListener {
 
-    void onSuccess(String providerName, String pubId);
+    void onSuccess(String accessToken, String openId);
 
     void onResult(ThirdPartyLoginResp result);
 

@@ -118,13 +118,13 @@ public class ThirdPartyLoginManager {
         // ConcurrentModificationException during iteration. Lists obtained earlier from
         // getLoginList keep the old entries. A null or empty list is left as it is.
         if (loginList != null && loginList.size() > 0) {
-            List<AbsThirdPartyLoginBase> pLoginsTem = new ArrayList<>();
+            List<AbsThirdPartyLoginBase> enabledLogins = new ArrayList<>();
             for (AbsThirdPartyLoginBase item : ThirdPartyLoginManager.getLoginList()) {
                 if (item.isEnabled()) {
-                    pLoginsTem.add(item);
+                    enabledLogins.add(item);
                 }
             }
-            loginList = pLoginsTem;
+            loginList = enabledLogins;
         }
     }
 

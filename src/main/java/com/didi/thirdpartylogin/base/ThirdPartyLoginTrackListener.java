@@ -7,9 +7,9 @@ import java.util.Map;
  */
 public interface ThirdPartyLoginTrackListener {
 
-    void onTrack(AbsThirdPartyLoginBase login, String eventType, Map<String, Object> params);
+    void onTrack(AbsThirdPartyLoginBase login, String eventName, Map<String, Object> params);
 
     void onEvent(String eventName, AbsThirdPartyLoginBase login);
 
-    void onTrackDetail(AbsThirdPartyLoginBase login, String eventType, String eventName, Map<String, Object> params);
+    void onTrackDetail(AbsThirdPartyLoginBase login, String eventName, String type, Map<String, Object> params);
 }

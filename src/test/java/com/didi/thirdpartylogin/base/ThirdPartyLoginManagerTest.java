@@ -49,7 +49,7 @@ public class ThirdPartyLoginManagerTest {
         List<String> results = new ArrayList<>();
         FakeLogin login = new FakeLogin("google");
         login.login(null, new ThirdPartyLoginListener() {
-            @Override public void onSuccess(String providerName, String pubId) { results.add("ok " + providerName); }
+            @Override public void onSuccess(String accessToken, String openId) { results.add("ok " + accessToken); }
             @Override public void onResult(ThirdPartyLoginResp result) { }
             @Override public void onFailure(Exception e) { results.add("fail"); }
         });
@@ -81,13 +81,13 @@ public class ThirdPartyLoginManagerTest {
         List<String> calls = Collections.synchronizedList(new ArrayList<>());
         CountDownLatch done = new CountDownLatch(1);
         ThirdPartyLoginManager.setTrackListener(new ThirdPartyLoginTrackListener() {
-            @Override public void onTrack(AbsThirdPartyLoginBase login, String eventType, Map<String, Object> params) {
-                calls.add("track " + eventType + " " + params);
+            @Override public void onTrack(AbsThirdPartyLoginBase login, String eventName, Map<String, Object> params) {
+                calls.add("track " + eventName + " " + params);
                 done.countDown();
             }
             @Override public void onEvent(String eventName, AbsThirdPartyLoginBase login) { }
-            @Override public void onTrackDetail(AbsThirdPartyLoginBase login, String eventType, String eventName, Map<String, Object> params) {
-                calls.add("detail " + eventType + " " + eventName);
+            @Override public void onTrackDetail(AbsThirdPartyLoginBase login, String eventName, String type, Map<String, Object> params) {
+                calls.add("detail " + eventName + " " + type);
             }
         });
         new ThirdTrackUtil("login_ck", "click").put("k", 1).put("", 2).put("n", null).report(new FakeLogin("google"));
