@@ -97,11 +97,7 @@ public class ListenerManager {
         return cancelAccFinishListener;
     }
 
-    /**
-     * This getter is named getParamsListenerOwner, not getGetParamsListener, so a search for the
-     * usual getter name will not find it.
-     */
-    public static LoginListeners.GetParamsListener getParamsListenerOwner() {
+    public static LoginListeners.GetParamsListener getGetParamsListener() {
         return getParamsListener;
     }
 

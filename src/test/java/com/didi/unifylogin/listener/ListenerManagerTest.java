@@ -20,9 +20,9 @@ public class ListenerManagerTest {
 
         LoginListeners.GetParamsListener params = new LoginListeners.GetParamsListener() { };
         ListenerManager.setGetParamsListener(params);
-        assertSame(params, ListenerManager.getParamsListenerOwner());
+        assertSame(params, ListenerManager.getGetParamsListener());
         ListenerManager.setGetParamsListener(null);
-        assertNull(ListenerManager.getParamsListenerOwner());
+        assertNull(ListenerManager.getGetParamsListener());
     }
 
     @Test(expected = NullPointerException.class)
