@@ -40,9 +40,9 @@ public class UniversalPayCommonDialog extends BaseDialogFragment {
 
     private void initViews(View view) {
         closeButton = view.findViewById(R.id.universal_common_dialog_close);
-        titleView = (TextView) view.findViewById(R.id.universal_common_dialog_title);
-        detailView = (TextView) view.findViewById(R.id.universal_common_dialog_detail);
-        confirmButton = (TextView) view.findViewById(R.id.universal_common_dialog_btn);
+        titleView = view.findViewById(R.id.universal_common_dialog_title);
+        detailView = view.findViewById(R.id.universal_common_dialog_detail);
+        confirmButton = view.findViewById(R.id.universal_common_dialog_btn);
 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override

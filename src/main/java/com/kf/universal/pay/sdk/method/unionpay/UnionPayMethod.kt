@@ -23,9 +23,9 @@ class UnionPayMethod<T : PrepayInfo>(context: Context) : PayMethod(context) {
         // The callback is registered statically before the activity starts, so the result from
         // UnionPayTransparentActivity comes back to this method.
         UnionPayTransparentActivity.setPayCallback(upCallback)
-        val model = param.unionPayParams?.orderInfo
+        val orderInfo = param.unionPayParams?.orderInfo
         mContext.startActivity(Intent(mContext, UnionPayTransparentActivity::class.java).apply {
-            putExtra("orderInfo", model)
+            putExtra("orderInfo", orderInfo)
         })
     }
 
