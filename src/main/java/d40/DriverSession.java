@@ -56,9 +56,9 @@ public class DriverSession {
                 country = countryEntity.getCode();
             }
 
-            GPSCoordinate coordianteStr = trackerContext.getGPSCoordinate();
-            if (coordianteStr != null) {
-                coordinate = coordianteStr.toCoordinateString();
+            GPSCoordinate gpsCoordinate = trackerContext.getGPSCoordinate();
+            if (gpsCoordinate != null) {
+                coordinate = gpsCoordinate.toCoordinateString();
             }
 
             // 顺风车且业务类型为259时，司机ID加前缀C
@@ -118,14 +118,14 @@ public class DriverSession {
     }
 
     public boolean isCountryUnchanged(Context context) {
-        String dbCountry = loadCountry(context);
+        String storedCountry = loadCountry(context);
         // TextUtils.equals treats two nulls as equal.
-        return TextUtils.equals(country, dbCountry);
+        return TextUtils.equals(country, storedCountry);
     }
 
     public boolean isCoordinateUnchanged(Context context) {
-        String dbCoordinate = loadCoordinate(context);
-        return TextUtils.equals(coordinate, dbCoordinate);
+        String storedCoordinate = loadCoordinate(context);
+        return TextUtils.equals(coordinate, storedCoordinate);
     }
 
     public String getCoordinate() {
