@@ -34,7 +34,7 @@ public interface RiskGatewayService extends RpcService {
   @Serialization(JsonSerializer.class)
   @Deserialization(StringDeserializer.class)
   @ContentType(contentType = "application/json")
-  Object getOcrEncrypted(@BodyParameter("") final Map<String, Object> betweenMap,
+  Object getOcrEncrypted(@BodyParameter("") final Map<String, Object> bodyMap,
                          @QueryParameter("") final Map<String, Object> queryMap,
                          @TargetThread(ThreadType.MAIN) final Callback<String> callback);
 
@@ -59,7 +59,7 @@ public interface RiskGatewayService extends RpcService {
   @Serialization(JsonSerializer.class)
   @Deserialization(GsonDeserializer.class)
   @ContentType(contentType = "application/json")
-  Object vinAnalysis(@BodyParameter("") final Map<String, Object> betweenMap,
+  Object vinAnalysis(@BodyParameter("") final Map<String, Object> bodyMap,
                          @QueryParameter("") final Map<String, Object> queryMap,
                          @TargetThread(ThreadType.MAIN) final Callback<DoorGodResponse<VinAnalysisRespResult>> callback);
 
@@ -71,7 +71,7 @@ public interface RiskGatewayService extends RpcService {
   @Serialization(JsonSerializer.class)
   @Deserialization(GsonDeserializer.class)
   @ContentType(contentType = "application/json")
-  Object x1RuleCheck(@BodyParameter("") final Map<String, Object> betweenMap,
+  Object x1RuleCheck(@BodyParameter("") final Map<String, Object> bodyMap,
                            @QueryParameter("") final Map<String, Object> queryMap,
                            @TargetThread(ThreadType.MAIN) final Callback<DoorGodResponse<X1RuleCheckRespResult>> callback);
 }

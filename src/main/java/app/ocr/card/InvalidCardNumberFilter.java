@@ -16,7 +16,7 @@ public class InvalidCardNumberFilter extends CardInfoFilter
     public boolean isInvalid(@NonNull RecongnitionInfo cardInfo)
     {
         // empty or too short or too long
-        return TextUtils.isEmpty(cardInfo.edenerhunetnordhtyienrhtog()) || cardInfo.edenerhunetnordhtyienrhtog().length() < 13 ||
-               cardInfo.edenerhunetnordhtyienrhtog().length() > 19;
+        return TextUtils.isEmpty(cardInfo.edenerhunetnordhtyienrhtog()) || cardInfo.edenerhunetnordhtyienrhtog().length() < CardNumberVoter.MIN_CARD_LENGTH ||
+               cardInfo.edenerhunetnordhtyienrhtog().length() > CardNumberVoter.MAX_CARD_LENGTH;
     }
 }
