@@ -22,11 +22,11 @@ public class RouterFragmentV4 extends Fragment {
      */
     private int generateRequestCode() {
         int requestCode;
-        int time = 0;
+        int tries = 0;
         do {
             requestCode = random.nextInt(65535);
-            time++;
-        } while (callbacks.indexOfKey(requestCode) >= 0 && time < 10);
+            tries++;
+        } while (callbacks.indexOfKey(requestCode) >= 0 && tries < 10);
         return requestCode;
     }
 
