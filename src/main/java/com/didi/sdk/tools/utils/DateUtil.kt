@@ -34,7 +34,7 @@ class DateUtil {
 
         // Values below the threshold are taken as seconds and turned into milliseconds
         @JvmStatic
-        fun currentTimeMillis() = System.currentTimeMillis().let { if (it < 100000000000L) it * 1000 else it }
+        fun currentTimeMillis() = System.currentTimeMillis().let { if (it < MILLIS_THRESHOLD) it * MILLIS_PER_SECOND else it }
 
         @JvmStatic
         fun currentTimeString(): String? = DeviceInfo.currentTime().toString()
@@ -53,8 +53,8 @@ class DateUtil {
                 it.timeZone = TimeZone.getTimeZone("GMT+08:00")
                 it.timeInMillis = millisec2
             }
-            // Fields 1 and 6 are Calendar.YEAR and DAY_OF_YEAR; both must match for the same day.
-            return c1[1] == c2[1] && c1[6] == c2[6]
+            // Both the year and the day of the year must match for the same day.
+            return c1[Calendar.YEAR] == c2[Calendar.YEAR] && c1[Calendar.DAY_OF_YEAR] == c2[Calendar.DAY_OF_YEAR]
         }
 
         @JvmStatic
@@ -65,7 +65,7 @@ class DateUtil {
          */
         @JvmStatic
         fun formatDuration(timeMillis: Long): String {
-            val seconds = timeMillis / 1000
+            val seconds = timeMillis / MILLIS_PER_SECOND
             val displaySeconds = seconds % 60
             val displayMinutes = seconds / 60 % 60
             return String.format(Locale.getDefault(), "%02d:%02d", displayMinutes, displaySeconds)
