@@ -15,12 +15,12 @@ object GeoDistance {
         if (point1 == null || point2 == null) {
             return 0.0
         }
-        val lat1 = toRadians(point2.lat - point1.lat)
-        val lon1 = toRadians(point2.lng - point1.lng)
-        val lat2 = toRadians(point1.lat)
-        val lon2 = toRadians(point2.lat)
-        // lat2 and lon2 both hold latitudes, one from each point, for the cosine product.
-        val a = sin(lat1 / 2) * sin(lat1 / 2) + sin(lon1 / 2) * sin(lon1 / 2) * cos(lat2) * cos(lon2)
+        val deltaLat = toRadians(point2.lat - point1.lat)
+        val deltaLng = toRadians(point2.lng - point1.lng)
+        val lat1 = toRadians(point1.lat)
+        val lat2 = toRadians(point2.lat)
+        // lat1 and lat2 are the latitudes of the two points, for the cosine product.
+        val a = sin(deltaLat / 2) * sin(deltaLat / 2) + sin(deltaLng / 2) * sin(deltaLng / 2) * cos(lat1) * cos(lat2)
         val c = 2 * atan2(sqrt(a), sqrt(1 - a))
         val distance = 6371.0 * c
         return distance * 1000 // 返回单位米
@@ -28,12 +28,12 @@ object GeoDistance {
 
     fun distance(point1: LatLng?, point2: LatLng?): Double {
         if (point1 == null || point2 == null) return 0.0
-        val lat1 = toRadians(point2.latitude - point1.latitude)
-        val lon1 = toRadians(point2.longitude - point1.longitude)
-        val lat2 = toRadians(point1.latitude)
-        val lon2 = toRadians(point2.latitude)
+        val deltaLat = toRadians(point2.latitude - point1.latitude)
+        val deltaLng = toRadians(point2.longitude - point1.longitude)
+        val lat1 = toRadians(point1.latitude)
+        val lat2 = toRadians(point2.latitude)
 
-        val a = sin(lat1 / 2) * sin(lat1 / 2) + sin(lon1 / 2) * sin(lon1 / 2) * cos(lat2) * cos(lon2)
+        val a = sin(deltaLat / 2) * sin(deltaLat / 2) + sin(deltaLng / 2) * sin(deltaLng / 2) * cos(lat1) * cos(lat2)
         val c = 2 * atan2(sqrt(a), sqrt(1 - a))
 
         // 6371 km is the mean Earth radius. A 1 degree latitude gap gives c ≈ 0.017453, about
