@@ -54,8 +54,8 @@ class Logger(private val slave: SlaveLogger = DefaultSlaveLogger()) : SlaveLogge
         slave.logDebugTagged(tag, msg)
     }
 
-    override fun logSevereThrowable(str: String?, th: Throwable?) {
-        slave.logSevereThrowable(str, th)
+    override fun logSevereThrowable(msg: String?, throwable: Throwable?) {
+        slave.logSevereThrowable(msg, throwable)
     }
 
     override fun logWarnMessage(msg: String?) {
@@ -78,20 +78,20 @@ class Logger(private val slave: SlaveLogger = DefaultSlaveLogger()) : SlaveLogge
         slave.logTaggedTrace(tag, msg, throwable)
     }
 
-    override fun logDefaultTrace(str: String?) {
-        slave.logDefaultTrace(str)
+    override fun logDefaultTrace(msg: String?) {
+        slave.logDefaultTrace(msg)
     }
 
-    override fun logDefaultNoticeError(str: String?, th: Throwable?) {
-        slave.logDefaultNoticeError(str, th)
+    override fun logDefaultNoticeError(msg: String?, throwable: Throwable?) {
+        slave.logDefaultNoticeError(msg, throwable)
     }
 
     override fun logDefaultNotice(msg: String?) {
         slave.logDefaultNotice(msg)
     }
 
-    override fun logDefaultFatal(str: String?) {
-        slave.logDefaultFatal(str)
+    override fun logDefaultFatal(msg: String?) {
+        slave.logDefaultFatal(msg)
     }
 
     override fun logTaggedCritical(tag: String?, msg: String?, throwable: Throwable?) {
@@ -106,16 +106,16 @@ class Logger(private val slave: SlaveLogger = DefaultSlaveLogger()) : SlaveLogge
         slave.logTaggedPrompt(tag, msg)
     }
 
-    override fun logTaggedWarn(str: String?, th: Throwable?) {
-        slave.logTaggedWarn(str, th)
+    override fun logTaggedWarn(msg: String?, throwable: Throwable?) {
+        slave.logTaggedWarn(msg, throwable)
     }
 
     override fun logTaggedVerbose(tag: String?, msg: String?) {
         slave.logTaggedVerbose(tag, msg)
     }
 
-    override fun logTaggedFatal(str: String?, th: Throwable?) {
-        slave.logTaggedFatal(str, th)
+    override fun logTaggedFatal(msg: String?, throwable: Throwable?) {
+        slave.logTaggedFatal(msg, throwable)
     }
 
     override fun logTaggedInfo(tag: String?, msg: String?, throwable: Throwable?) {
@@ -138,12 +138,12 @@ class Logger(private val slave: SlaveLogger = DefaultSlaveLogger()) : SlaveLogge
         slave.logDefaultWarn(msg)
     }
 
-    override fun logDefaultAlertError(str: String?, th: Throwable?) {
-        slave.logDefaultAlertError(str, th)
+    override fun logDefaultAlertError(msg: String?, throwable: Throwable?) {
+        slave.logDefaultAlertError(msg, throwable)
     }
 
-    override fun logDefaultVerboseError(str: String?, th: Throwable?) {
-        slave.logDefaultVerboseError(str, th)
+    override fun logDefaultVerboseError(msg: String?, throwable: Throwable?) {
+        slave.logDefaultVerboseError(msg, throwable)
     }
 
     override fun logTaggedCaution(tag: String?, msg: String?) {
@@ -158,12 +158,12 @@ class Logger(private val slave: SlaveLogger = DefaultSlaveLogger()) : SlaveLogge
         slave.logTaggedSevereError(tag, msg, throwable)
     }
 
-    override fun logDefaultFailure(str: String?, th: Throwable?) {
-        slave.logDefaultFailure(str, th)
+    override fun logDefaultFailure(msg: String?, throwable: Throwable?) {
+        slave.logDefaultFailure(msg, throwable)
     }
 
-    override fun logDefaultCaution(str: String?) {
-        slave.logDefaultCaution(str)
+    override fun logDefaultCaution(msg: String?) {
+        slave.logDefaultCaution(msg)
     }
 
     override fun logDefaultFine(msg: String?) {
@@ -182,12 +182,12 @@ class Logger(private val slave: SlaveLogger = DefaultSlaveLogger()) : SlaveLogge
         slave.logDefaultMessage(msg)
     }
 
-    override fun logDefaultPromptError(str: String?, th: Throwable?) {
-        slave.logDefaultPromptError(str, th)
+    override fun logDefaultPromptError(msg: String?, throwable: Throwable?) {
+        slave.logDefaultPromptError(msg, throwable)
     }
 
-    override fun logDefaultIssue(msg: String?, th: Throwable?) {
-        slave.logDefaultIssue(msg, th)
+    override fun logDefaultIssue(msg: String?, throwable: Throwable?) {
+        slave.logDefaultIssue(msg, throwable)
     }
 
     override fun logTaggedProblem(tag: String?, msg: String?) {
@@ -206,20 +206,20 @@ class Logger(private val slave: SlaveLogger = DefaultSlaveLogger()) : SlaveLogge
         slave.logTaggedIssue(tag, msg)
     }
 
-    override fun logDefaultFinest(str: String?) {
-        slave.logDefaultFinest(str)
+    override fun logDefaultFinest(msg: String?) {
+        slave.logDefaultFinest(msg)
     }
 
     override fun logTaggedPromptError(tag: String?, msg: String?, throwable: Throwable?) {
         slave.logTaggedPromptError(tag, msg, throwable)
     }
 
-    override fun logDefaultPrompt(str: String?) {
-        slave.logDefaultPrompt(str)
+    override fun logDefaultPrompt(msg: String?) {
+        slave.logDefaultPrompt(msg)
     }
 
-    override fun logDefaultStatusError(str: String?, th: Throwable?) {
-        slave.logDefaultStatusError(str, th)
+    override fun logDefaultStatusError(msg: String?, throwable: Throwable?) {
+        slave.logDefaultStatusError(msg, throwable)
     }
 
     override fun logTaggedNoticeError(tag: String?, msg: String?, throwable: Throwable?) {
@@ -234,28 +234,28 @@ class Logger(private val slave: SlaveLogger = DefaultSlaveLogger()) : SlaveLogge
         slave.logDefaultStatus(msg)
     }
 
-    override fun logDefaultSignal(str: String?) {
-        slave.logDefaultSignal(str)
+    override fun logDefaultSignal(msg: String?) {
+        slave.logDefaultSignal(msg)
     }
 
-    override fun logDefaultVerbose(str: String?) {
-        slave.logDefaultVerbose(str)
+    override fun logDefaultVerbose(msg: String?) {
+        slave.logDefaultVerbose(msg)
     }
 
-    override fun logDefaultNoteError(str: String?, th: Throwable?) {
-        slave.logDefaultNoteError(str, th)
+    override fun logDefaultNoteError(msg: String?, throwable: Throwable?) {
+        slave.logDefaultNoteError(msg, throwable)
     }
 
-    override fun logDefaultFatalError(str: String?, th: Throwable?) {
-        slave.logDefaultFatalError(str, th)
+    override fun logDefaultFatalError(msg: String?, throwable: Throwable?) {
+        slave.logDefaultFatalError(msg, throwable)
     }
 
-    override fun logDefaultFineError(str: String?, th: Throwable?) {
-        slave.logDefaultFineError(str, th)
+    override fun logDefaultFineError(msg: String?, throwable: Throwable?) {
+        slave.logDefaultFineError(msg, throwable)
     }
 
-    override fun logDefaultSevereError(str: String?, th: Throwable?) {
-        slave.logDefaultSevereError(str, th)
+    override fun logDefaultSevereError(msg: String?, throwable: Throwable?) {
+        slave.logDefaultSevereError(msg, throwable)
     }
 
     override fun logTaggedError(tag: String?, msg: String?, throwable: Throwable?) {
@@ -278,20 +278,20 @@ class Logger(private val slave: SlaveLogger = DefaultSlaveLogger()) : SlaveLogge
         slave.logConfig(tag, msg, throwable)
     }
 
-    override fun logConfigThrowable(str: String?, th: Throwable?) {
-        slave.logConfigThrowable(str, th)
+    override fun logConfigThrowable(msg: String?, throwable: Throwable?) {
+        slave.logConfigThrowable(msg, throwable)
     }
 
-    override fun logOutputThrowable(str: String?, th: Throwable?) {
-        slave.logOutputThrowable(str, th)
+    override fun logOutputThrowable(msg: String?, throwable: Throwable?) {
+        slave.logOutputThrowable(msg, throwable)
     }
 
     override fun logNoticeTagged(tag: String?, msg: String?) {
         slave.logNoticeTagged(tag, msg)
     }
 
-    override fun logVerboseThrowable(str: String?, th: Throwable?) {
-        slave.logVerboseThrowable(str, th)
+    override fun logVerboseThrowable(msg: String?, throwable: Throwable?) {
+        slave.logVerboseThrowable(msg, throwable)
     }
 
     override fun logFinerTagged(tag: String?, msg: String?) {
@@ -302,8 +302,8 @@ class Logger(private val slave: SlaveLogger = DefaultSlaveLogger()) : SlaveLogge
         slave.logFinestTagged(tag, msg)
     }
 
-    override fun logDebugThrowable(str: String?, th: Throwable?) {
-        slave.logDebugThrowable(str, th)
+    override fun logDebugThrowable(msg: String?, throwable: Throwable?) {
+        slave.logDebugThrowable(msg, throwable)
     }
 
     override fun logSevereTagged(tag: String?, msg: String?) {

@@ -101,8 +101,8 @@ open class SlaveLogger {
         logDebug(tag, msg, null)
     }
 
-    open fun logSevereThrowable(str: String?, th: Throwable?) {
-        logError(DEFAULT_LOG_TAG, str, th)
+    open fun logSevereThrowable(msg: String?, throwable: Throwable?) {
+        logError(DEFAULT_LOG_TAG, msg, throwable)
     }
 
     open fun logWarnMessage(msg: String?) {
@@ -121,20 +121,20 @@ open class SlaveLogger {
         logVerbose(tag, msg, throwable)
     }
 
-    open fun logDefaultTrace(str: String?) {
-        logVerbose(DEFAULT_LOG_TAG, str, null)
+    open fun logDefaultTrace(msg: String?) {
+        logVerbose(DEFAULT_LOG_TAG, msg, null)
     }
 
-    open fun logDefaultNoticeError(str: String?, th: Throwable?) {
-        logError(DEFAULT_LOG_TAG, str, th)
+    open fun logDefaultNoticeError(msg: String?, throwable: Throwable?) {
+        logError(DEFAULT_LOG_TAG, msg, throwable)
     }
 
     open fun logDefaultNotice(msg: String?) {
         logInfo(DEFAULT_LOG_TAG, msg, null)
     }
 
-    open fun logDefaultFatal(str: String?) {
-        logCritical(DEFAULT_LOG_TAG, str, null)
+    open fun logDefaultFatal(msg: String?) {
+        logCritical(DEFAULT_LOG_TAG, msg, null)
     }
 
     open fun logTaggedCritical(tag: String?, msg: String?, throwable: Throwable?) {
@@ -149,16 +149,16 @@ open class SlaveLogger {
         logInfo(tag, msg, null)
     }
 
-    open fun logTaggedWarn(str: String?, th: Throwable?) {
-        logWarn(DEFAULT_LOG_TAG, str, th)
+    open fun logTaggedWarn(msg: String?, throwable: Throwable?) {
+        logWarn(DEFAULT_LOG_TAG, msg, throwable)
     }
 
     open fun logTaggedVerbose(tag: String?, msg: String?) {
         logVerbose(tag, msg, null)
     }
 
-    open fun logTaggedFatal(str: String?, th: Throwable?) {
-        logCritical(DEFAULT_LOG_TAG, str, th)
+    open fun logTaggedFatal(msg: String?, throwable: Throwable?) {
+        logCritical(DEFAULT_LOG_TAG, msg, throwable)
     }
 
     open fun logTaggedInfo(tag: String?, msg: String?, throwable: Throwable?) {
@@ -181,12 +181,12 @@ open class SlaveLogger {
         logWarn(DEFAULT_LOG_TAG, msg, null)
     }
 
-    open fun logDefaultAlertError(str: String?, th: Throwable?) {
-        logCritical(DEFAULT_LOG_TAG, str, th)
+    open fun logDefaultAlertError(msg: String?, throwable: Throwable?) {
+        logCritical(DEFAULT_LOG_TAG, msg, throwable)
     }
 
-    open fun logDefaultVerboseError(str: String?, th: Throwable?) {
-        logError(DEFAULT_LOG_TAG, str, th)
+    open fun logDefaultVerboseError(msg: String?, throwable: Throwable?) {
+        logError(DEFAULT_LOG_TAG, msg, throwable)
     }
 
     open fun logTaggedCaution(tag: String?, msg: String?) {
@@ -201,12 +201,12 @@ open class SlaveLogger {
         logError(tag, msg, throwable)
     }
 
-    open fun logDefaultFailure(str: String?, th: Throwable?) {
-        logError(DEFAULT_LOG_TAG, str, th)
+    open fun logDefaultFailure(msg: String?, throwable: Throwable?) {
+        logError(DEFAULT_LOG_TAG, msg, throwable)
     }
 
-    open fun logDefaultCaution(str: String?) {
-        logWarn(DEFAULT_LOG_TAG, str, null)
+    open fun logDefaultCaution(msg: String?) {
+        logWarn(DEFAULT_LOG_TAG, msg, null)
     }
 
     open fun logDefaultFine(msg: String?) {
@@ -225,12 +225,12 @@ open class SlaveLogger {
         logInfo(DEFAULT_LOG_TAG, msg, null)
     }
 
-    open fun logDefaultPromptError(str: String?, th: Throwable?) {
-        logError(DEFAULT_LOG_TAG, str, th)
+    open fun logDefaultPromptError(msg: String?, throwable: Throwable?) {
+        logError(DEFAULT_LOG_TAG, msg, throwable)
     }
 
-    open fun logDefaultIssue(msg: String?, th: Throwable?) {
-        logWarn(DEFAULT_LOG_TAG, msg, th)
+    open fun logDefaultIssue(msg: String?, throwable: Throwable?) {
+        logWarn(DEFAULT_LOG_TAG, msg, throwable)
     }
 
     open fun logTaggedProblem(tag: String?, msg: String?) {
@@ -249,20 +249,20 @@ open class SlaveLogger {
         logWarn(tag, msg, null)
     }
 
-    open fun logDefaultFinest(str: String?) {
-        logVerbose(DEFAULT_LOG_TAG, str, null)
+    open fun logDefaultFinest(msg: String?) {
+        logVerbose(DEFAULT_LOG_TAG, msg, null)
     }
 
     open fun logTaggedPromptError(tag: String?, msg: String?, throwable: Throwable?) {
         logError(tag, msg, throwable)
     }
 
-    open fun logDefaultPrompt(str: String?) {
-        logInfo(DEFAULT_LOG_TAG, str, null)
+    open fun logDefaultPrompt(msg: String?) {
+        logInfo(DEFAULT_LOG_TAG, msg, null)
     }
 
-    open fun logDefaultStatusError(str: String?, th: Throwable?) {
-        logError(DEFAULT_LOG_TAG, str, th)
+    open fun logDefaultStatusError(msg: String?, throwable: Throwable?) {
+        logError(DEFAULT_LOG_TAG, msg, throwable)
     }
 
     open fun logTaggedNoticeError(tag: String?, msg: String?, throwable: Throwable?) {
@@ -277,28 +277,28 @@ open class SlaveLogger {
         logInfo(DEFAULT_LOG_TAG, msg, null)
     }
 
-    open fun logDefaultSignal(str: String?) {
-        logInfo(DEFAULT_LOG_TAG, str, null)
+    open fun logDefaultSignal(msg: String?) {
+        logInfo(DEFAULT_LOG_TAG, msg, null)
     }
 
-    open fun logDefaultVerbose(str: String?) {
-        logVerbose(DEFAULT_LOG_TAG, str, null)
+    open fun logDefaultVerbose(msg: String?) {
+        logVerbose(DEFAULT_LOG_TAG, msg, null)
     }
 
-    open fun logDefaultNoteError(str: String?, th: Throwable?) {
-        logError(DEFAULT_LOG_TAG, str, th)
+    open fun logDefaultNoteError(msg: String?, throwable: Throwable?) {
+        logError(DEFAULT_LOG_TAG, msg, throwable)
     }
 
-    open fun logDefaultFatalError(str: String?, th: Throwable?) {
-        logCritical(DEFAULT_LOG_TAG, str, th)
+    open fun logDefaultFatalError(msg: String?, throwable: Throwable?) {
+        logCritical(DEFAULT_LOG_TAG, msg, throwable)
     }
 
-    open fun logDefaultFineError(str: String?, th: Throwable?) {
-        logError(DEFAULT_LOG_TAG, str, th)
+    open fun logDefaultFineError(msg: String?, throwable: Throwable?) {
+        logError(DEFAULT_LOG_TAG, msg, throwable)
     }
 
-    open fun logDefaultSevereError(str: String?, th: Throwable?) {
-        logError(DEFAULT_LOG_TAG, str, th)
+    open fun logDefaultSevereError(msg: String?, throwable: Throwable?) {
+        logError(DEFAULT_LOG_TAG, msg, throwable)
     }
 
     open fun logTaggedError(tag: String?, msg: String?, throwable: Throwable?) {
@@ -321,20 +321,20 @@ open class SlaveLogger {
         logInfo(tag, msg, throwable)
     }
 
-    open fun logConfigThrowable(str: String?, th: Throwable?) {
-        logError(DEFAULT_LOG_TAG, str, th)
+    open fun logConfigThrowable(msg: String?, throwable: Throwable?) {
+        logError(DEFAULT_LOG_TAG, msg, throwable)
     }
 
-    open fun logOutputThrowable(str: String?, th: Throwable?) {
-        logError(DEFAULT_LOG_TAG, str, th)
+    open fun logOutputThrowable(msg: String?, throwable: Throwable?) {
+        logError(DEFAULT_LOG_TAG, msg, throwable)
     }
 
     open fun logNoticeTagged(tag: String?, msg: String?) {
         logInfo(tag, msg, null)
     }
 
-    open fun logVerboseThrowable(str: String?, th: Throwable?) {
-        logError(DEFAULT_LOG_TAG, str, th)
+    open fun logVerboseThrowable(msg: String?, throwable: Throwable?) {
+        logError(DEFAULT_LOG_TAG, msg, throwable)
     }
 
     open fun logFinerTagged(tag: String?, msg: String?) {
@@ -345,8 +345,8 @@ open class SlaveLogger {
         logVerbose(tag, msg, null)
     }
 
-    open fun logDebugThrowable(str: String?, th: Throwable?) {
-        logError(DEFAULT_LOG_TAG, str, th)
+    open fun logDebugThrowable(msg: String?, throwable: Throwable?) {
+        logError(DEFAULT_LOG_TAG, msg, throwable)
     }
 
     open fun logSevereTagged(tag: String?, msg: String?) {
