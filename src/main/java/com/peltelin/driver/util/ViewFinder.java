@@ -97,17 +97,17 @@ public class ViewFinder {
             // last, gets count-1 and draws the corner. With children A, B, C the output is C ├, B
             // ├, A └.
             for (int i = count - 1, j = 0; i >= 0; i--, j++ ) {
-                output[i] = new ViewNode(this, ((ViewGroup) this.view).getChildAt(i), depth + 1, count, j);
+                output[i] = new ViewNode(this, group.getChildAt(i), depth + 1, count, j);
             }
             return output;
         }
 
-        public StringBuilder prefix2() {
+        public StringBuilder prefix() {
             // Depth 0 prints bare and depth 1 needs no indent, so the prefix starts at depth 2.
             if (this.depth <= 1) {
                 return new StringBuilder();
             }
-            StringBuilder builder = this.parent.prefix2();
+            StringBuilder builder = this.parent.prefix();
             // A vertical bar continues only while that ancestor is not the last printed of its
             // siblings.
             builder.append(this.parent.index + 1 >= this.parent.siblingCount ? " " : "\u2502");
@@ -121,7 +121,7 @@ public class ViewFinder {
                 return;
             }
 
-            final StringBuilder builder = this.depth > 1 ? this.prefix2() : new StringBuilder();
+            final StringBuilder builder = this.depth > 1 ? this.prefix() : new StringBuilder();
             builder.append(index + 1 >= siblingCount ? "\u2514" : "\u251c");
             builder.append("\u2500\u2500 ");
 
