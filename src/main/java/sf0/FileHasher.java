@@ -22,7 +22,7 @@ public class FileHasher {
         byte[] buffer = new byte[BUFFER_SIZE];
         int read;
 
-        MessageDigest messageDigest = java.security.MessageDigest.getInstance("MD5");
+        MessageDigest messageDigest = MessageDigest.getInstance("MD5");
         FileInputStream fileStream = new FileInputStream(input);
         // A read may return fewer than 1024 bytes, so only that count is fed to the digest.
         try {

@@ -178,8 +178,7 @@ public class ReportParams {
         public ReportParams build() {
             // The fields are copied out at build time. The JSONObject itself is shared, so later
             // changes to it show in getParams but not in the copied fields.
-            ReportParams obj = new ReportParams(this);
-            return obj;
+            return new ReportParams(this);
         }
     }
 

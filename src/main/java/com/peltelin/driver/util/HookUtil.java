@@ -42,8 +42,7 @@ public final class HookUtil {
         // Frame 0 of this trace is this method, frame 1 its caller, so the report names who asked;
         // the value returned is always empty.
         reportHookEvent("android_id", formatStackTrace(new Throwable().getStackTrace()), "");
-        String str = "";
-        return str;
+        return "";
     }
 
     public static void observeHookToggle() {
@@ -51,8 +50,8 @@ public final class HookUtil {
         // callback it stays false.
         ToggleManager.getInstance().addObserver("kf_android_hook_system", new ToggleCallbacks.Observer() {
             @Override
-            public void onChanged(IToggle iToggle) {
-                hookEnabled = iToggle.edenerhunetnordhtyienjpycua();
+            public void onChanged(IToggle toggle) {
+                hookEnabled = toggle.edenerhunetnordhtyienjpycua();
             }
         });
     }
@@ -60,15 +59,13 @@ public final class HookUtil {
     public static List<InterfaceAddress> getInterfaceAddresses() {
         LogFacade.getLogger().debug(LOG_PREFIX + "getInterfaceAddresses");
         // Always empty, so callers see no interface addresses.
-        List<InterfaceAddress> addresses = new ArrayList<>(1);
-        return addresses;
+        return new ArrayList<>(1);
     }
 
     public static final String getSubscriberId() {
         LogFacade.getLogger().info(LOG_PREFIX + "getSubscriberId");
         reportHookEvent("subscriberid", formatStackTrace(new Throwable().getStackTrace()), "");
-        String str = "";
-        return str;
+        return "";
     }
 
     public static String getHostAddress(final InetAddress inetAddress) {
@@ -93,15 +90,13 @@ public final class HookUtil {
     public static String getSSID() {
         LogFacade.getLogger().info(LOG_PREFIX + "getSSID");
         reportHookEvent("ssid", formatStackTrace(new Throwable().getStackTrace()), "");
-        String str = "";
-        return str;
+        return "";
     }
 
     public static String getBssid() {
         LogFacade.getLogger().info(LOG_PREFIX + "getBSSID");
         reportHookEvent("bssid", formatStackTrace(new Throwable().getStackTrace()), "");
-        String bssid = "";
-        return bssid;
+        return "";
     }
 
     public static WifiInfo getWifiInfo() {
@@ -120,8 +115,7 @@ public final class HookUtil {
                 }
             } catch (Exception e) {
                 LogFacade.getLogger().error(LOG_PREFIX + "getWifiInfo", e);
-                wifiInfo = null;
-                return wifiInfo;
+                return null;
             }
         }
         return null;
@@ -130,15 +124,13 @@ public final class HookUtil {
     public static String getMacAddress() {
         LogFacade.getLogger().info(LOG_PREFIX + "getMacAddress");
         reportHookEvent("mac", formatStackTrace(new Throwable().getStackTrace()), "");
-        String address = "";
-        return address;
+        return "";
     }
 
     public static final String getSimSerialNumber() {
         LogFacade.getLogger().info(LOG_PREFIX + "getSimSerialNumber");
         reportHookEvent("simserialnumber", formatStackTrace(new Throwable().getStackTrace()), "");
-        String str = "";
-        return str;
+        return "";
     }
 
     public static void reportHookEvent(final String ruleName, final String stackMsg, final String otherInfo) {

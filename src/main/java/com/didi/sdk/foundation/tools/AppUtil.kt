@@ -14,11 +14,10 @@ class AppUtil {
     companion object {
         @JvmStatic
         fun bringActivityToFront() {
-            val instance = SdkTools
-            val topFragmentActivity: Activity? = instance.getTopFragmentActivity()
+            val topFragmentActivity: Activity? = SdkTools.getTopFragmentActivity()
             // With no top activity there is no task id to move, so this only warns and returns.
             if (null == topFragmentActivity) {
-                instance.logWarning("bringActivityToFront fail")
+                SdkTools.logWarning("bringActivityToFront fail")
                 return
             }
 
@@ -26,12 +25,12 @@ class AppUtil {
                 // The cast sits inside the try, so a failed lookup or cast is logged like a failed
                 // move and never reaches the caller.
                 val activityManager =
-                    HookUtil.getSystemService2(instance.getAppContext(), Context.ACTIVITY_SERVICE) as ActivityManager
+                    HookUtil.getSystemService2(SdkTools.getAppContext(), Context.ACTIVITY_SERVICE) as ActivityManager
                 // MOVE_TASK_WITH_HOME puts the home screen behind the moved task, so pressing back
                 // from it returns to the launcher.
                 activityManager.moveTaskToFront(topFragmentActivity.taskId, ActivityManager.MOVE_TASK_WITH_HOME)
             } catch (exception: Exception) {
-                instance.logError("AppUtil failed to bringActivityToFront. ", exception)
+                SdkTools.logError("AppUtil failed to bringActivityToFront. ", exception)
             }
         }
 
