@@ -16,8 +16,8 @@ class CacheLogger(tag: String) : Logger {
     /**
      * Every "{}" is replaced, not only the first, so "a {} b {}" with "x" logs "a x b x".
      */
-    override fun logWithArg(msg: String, add: String) {
-        LogWriter.warn(logTag, msg.replace("{}", add))
+    override fun logWithArg(msg: String, arg: String) {
+        LogWriter.warn(logTag, msg.replace("{}", arg))
     }
 
     override fun warnException(msg: String, e: Exception) {

@@ -8,7 +8,7 @@ import java.util.Date
 interface Logger {
     fun debug(msg: String)
 
-    fun logWithArg(msg: String, add: String)
+    fun logWithArg(msg: String, arg: String)
 
     fun warnException(msg: String, e: Exception)
 

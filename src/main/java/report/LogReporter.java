@@ -37,14 +37,14 @@ public class LogReporter {
      * a failing getAppVersion leaves appVersion, userAgent and ddfp null, with model and clientOS
      * set.
      */
-    public LogReporter(Context c, String t, String g, String a, String u) {
-        this.ctx = c;
-        this.token = t;
-        this.greatId = g;
-        this.appId = a;
+    public LogReporter(Context context, String token, String greatId, String appId, String uploadKey) {
+        this.ctx = context;
+        this.token = token;
+        this.greatId = greatId;
+        this.appId = appId;
 
-        uploader = new edenerhunetnordhtyienvycmkh_2(u);
-        uploader.edenerhunetnordhtyienuqkbfwvu(u, false);
+        uploader = new edenerhunetnordhtyienvycmkh_2(uploadKey);
+        uploader.edenerhunetnordhtyienuqkbfwvu(uploadKey, false);
 
         try {
             model = DeviceInfo.getModel();

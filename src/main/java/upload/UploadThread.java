@@ -22,9 +22,9 @@ public class UploadThread extends TransThread
     public static final int BUFFER_SIZE = 4096;
 
     public UploadThread(Context context, com.anbase.downup.trans.TransService service,
-            com.anbase.downup.trans.TransTask downloader)
+            com.anbase.downup.trans.TransTask task)
     {
-        super(context, service, downloader);
+        super(context, service, task);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class UploadThread extends TransThread
     }
 
     @Override
-    public void transferData(TransThread.TransState service,
+    public void transferData(TransThread.TransState state,
             RequestState requestState, HttpConn connRoute)
             throws TransThread.StopRequestException, IOException, TransThread.RetryException
     {
@@ -88,7 +88,7 @@ public class UploadThread extends TransThread
         // The order is fixed: form fields, then files, then the closing boundary once. The
         // response is read only after the whole body is written.
         writeFormFields(out);
-        writeFileParts(out, service, requestState);
+        writeFileParts(out, state, requestState);
         byte[] end = task.getEndBoundaryBytes();
         out.write(end, 0, end.length);
 
@@ -96,7 +96,7 @@ public class UploadThread extends TransThread
     }
 
     public final void writeFileParts(OutputStream out,
-            TransThread.TransState service, RequestState requestState)
+            TransThread.TransState state, RequestState requestState)
             throws IOException, TransThread.StopRequestException
     {
         List<FileWrapper> files = task.files;
@@ -125,7 +125,7 @@ public class UploadThread extends TransThread
                     reportProgress(task, requestState);
                     if (wrote > 0)
                     {
-                        service.gotData = true;
+                        state.gotData = true;
                     }
                     FLog.d("TransManager", "upload " + task.currentBytes + " for " + task.url);
                     checkCanceled();

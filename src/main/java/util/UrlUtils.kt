@@ -22,14 +22,14 @@ fun splitUrlParams(url: String) : Array<String> {
     if (start >=0 && url.length > start + 1) {
         val paramsString = url.substring(start + 1)
         val paramsArray = paramsString.split("&".toRegex()).toTypedArray()
-        for (parm in paramsArray) {
-            val posFistEqual = parm.indexOf("=")
+        for (param in paramsArray) {
+            val equalsIndex = param.indexOf("=")
             // A parameter with no "=" or with nothing after it is dropped entirely.
-            if (posFistEqual >= 0 && parm.length > posFistEqual + 1) {
+            if (equalsIndex >= 0 && param.length > equalsIndex + 1) {
                 try {
                     // A key that is empty or fails to decode is skipped with its value, so keys
                     // and values stay lined up.
-                    val key = parm.substring(0, posFistEqual)
+                    val key = param.substring(0, equalsIndex)
                     val decodeKey = URLDecoder.decode(key, "UTF-8")
                     if (!TextUtils.isEmpty(decodeKey)) {
                         keys.append(decodeKey).append("&")
@@ -41,7 +41,7 @@ fun splitUrlParams(url: String) : Array<String> {
                 }
 
                 try {
-                    val value = parm.substring(posFistEqual + 1)
+                    val value = param.substring(equalsIndex + 1)
                     val decodeValue = URLDecoder.decode(value, "UTF-8")
                     if (!TextUtils.isEmpty(decodeValue)) {
                         values.append(decodeValue).append("&")

@@ -28,10 +28,10 @@ object NavigationEventTracker {
     const val STATUS_RESULT_CURVE = 5
 
     /**
-     * orderId is sent only when non-blank, while status is always sent. entranceSence picks the
+     * orderId is sent only when non-blank, while status is always sent. entranceScene picks the
      * event name.
      */
-    fun trackStatus(orderId: String?, status: Int, entranceSence: String) {
+    fun trackStatus(orderId: String?, status: Int, entranceScene: String) {
         val params = HashMap<String, Any>()
         if (!orderId.isNullOrBlank()) {
             params["orderId"] = orderId
@@ -41,7 +41,7 @@ object NavigationEventTracker {
         val eventName: String
         // on_trip and order_end have their own event names. call_wait, wait_pick and unknown
         // scenes share map_walk_navigation_sw, and only call_wait and wait_pick add page_id.
-        when (entranceSence) {
+        when (entranceScene) {
             "on_trip" -> {
                 eventName = "map_dropoff_walk_navigation_sw"
             }

@@ -22,9 +22,9 @@ public class Logger2 {
   }
 
   public static Logger2 withPrefix(String prefix) {
-    Logger2 logger2 = create();
-    logger2.prefix = prefix;
-    return logger2;
+    Logger2 logger = create();
+    logger.prefix = prefix;
+    return logger;
   }
 
   public static Logger2 create() {
