@@ -1,9 +1,0 @@
-package androidx.lifecycle
-
-interface Observer<T>
-{
-    /**
-     * Receives a value of type T; T decides whether null is allowed.
-     */
-    fun onChanged(value: T)
-}
