@@ -18,8 +18,8 @@ class CallableTask<out T> {
         this.callable = null
     }
 
-    public constructor(job: Callable<T>) {
-        this.callable = job
+    public constructor(callable: Callable<T>) {
+        this.callable = callable
         this.job = null
     }
 

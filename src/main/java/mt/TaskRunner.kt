@@ -17,8 +17,8 @@ class TaskRunner {
         this.task = null
     }
 
-    public constructor(job: Runnable) {
-        this.task = job
+    public constructor(task: Runnable) {
+        this.task = task
         this.job = null
     }
 

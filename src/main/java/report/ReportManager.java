@@ -82,9 +82,9 @@ public class ReportManager {
         reportEvent(code, null, null);
     }
 
-    public void reportCode(String code, int c) {
+    public void reportCode(String eventId, int code) {
         Map<String, Object> param = new HashMap<>();
-        param.put("code", c);
-        reportEvent(code, param, null);
+        param.put("code", code);
+        reportEvent(eventId, param, null);
     }
 }

@@ -52,8 +52,8 @@ val String?.color: Int
  */
 @ColorInt
 fun String?.parseColorOrDefault(@ColorInt default: Int = Color.TRANSPARENT): Int =
-    this?.let { str ->
-        runCatching { Color.parseColor(str) }.getOrDefault(default)
+    this?.let { colorString ->
+        runCatching { Color.parseColor(colorString) }.getOrDefault(default)
     } ?: default
 
 /**
@@ -63,8 +63,8 @@ fun String?.parseColorOrDefault(@ColorInt default: Int = Color.TRANSPARENT): Int
 @ColorInt
 fun String?.parseColorOrResource(
     @ColorRes default: Int = android.R.color.transparent
-): Int = this?.let { str ->
-    runCatching { Color.parseColor(str) }.getOrDefault(default.color)
+): Int = this?.let { colorString ->
+    runCatching { Color.parseColor(colorString) }.getOrDefault(default.color)
 } ?: default.color
 
 val Int.color: Int
