@@ -35,7 +35,7 @@ class InstantListFragment : Fragment() {
         requestManager = InstantOrderRequestManager(
             fetchLifecycleOwner = { this },
             fetchTouchEvent = { TouchEvent() },
-            fetchSortTYpe = { 0 },
+            fetchSortType = { 0 },
             fetchDataCallback = viewModel,
             grabOrderCallback = object : OrderStriver.GrabCallback {
                 override fun onGrabSuccess(order: BroadOrder) {

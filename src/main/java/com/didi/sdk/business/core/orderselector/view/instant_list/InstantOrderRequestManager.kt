@@ -25,7 +25,7 @@ class InstantOrderRequestManager @JvmOverloads constructor(
     private val api: OrderSelectorApi = OrderSelectorApi(OrderTabType.HH_SELECTOR),
     private val fetchLifecycleOwner: () -> LifecycleOwner?,     // 取出 lifecycleOwner 供带队抢单用
     private val fetchTouchEvent: () -> TouchEvent,              // 取出 touch_event 供拉请求用
-    private val fetchSortTYpe: () -> Int,                       // 排序方式
+    private val fetchSortType: () -> Int,                       // 排序方式
     private val fetchDataCallback: OrderListCallback<InstantOrderListResponse.OrderInfo>,           // 拉单的回调
     private val grabOrderCallback: OrderStriver.GrabCallback,               // 抢单的回调
 ) {
@@ -80,7 +80,7 @@ class InstantOrderRequestManager @JvmOverloads constructor(
         if (cancelIfBusy(request)) return
         LogFacade.instance().log(TAG, "requestOnLoadMore2  ${request.scene}")
         mRequestListener.reqEnv = request
-        mRequestTag = api.fetchOnLoadMore(request.scene, fetchSortTYpe(), fetchTouchEvent(), mRequestListener)
+        mRequestTag = api.fetchOnLoadMore(request.scene, fetchSortType(), fetchTouchEvent(), mRequestListener)
     }
 
     /**
@@ -92,7 +92,7 @@ class InstantOrderRequestManager @JvmOverloads constructor(
         LogFacade.instance().log(TAG, "requestOnAutoRefresh2  ${request.scene}")
         mRequestListener.reqEnv = request
         // Auto refresh and grab-failed refresh send no touch event.
-        mRequestTag = api.fetchOnAutoRefresh(request.scene, fetchSortTYpe(), mRequestListener)
+        mRequestTag = api.fetchOnAutoRefresh(request.scene, fetchSortType(), mRequestListener)
     }
 
     /**
@@ -103,7 +103,7 @@ class InstantOrderRequestManager @JvmOverloads constructor(
         if (cancelIfBusy(request)) return
         LogFacade.instance().log(TAG, "requestOnGrabFailed2 ${request.scene}")
         mRequestListener.reqEnv = request
-        mRequestTag = api.fetchOnGrabFailed(request.scene, fetchSortTYpe(), mRequestListener)
+        mRequestTag = api.fetchOnGrabFailed(request.scene, fetchSortType(), mRequestListener)
     }
 
     /**
@@ -130,7 +130,7 @@ class InstantOrderRequestManager @JvmOverloads constructor(
         mRequestListener.reqEnv = request
         mRequestTag = api.fetchOnPullToRefresh(
             request.scene,
-            fetchSortTYpe(),
+            fetchSortType(),
             securityReportInfo ?: fetchTouchEvent().apply { type = 1 },
             mRequestListener
         )
@@ -139,12 +139,12 @@ class InstantOrderRequestManager @JvmOverloads constructor(
     /**
      * 按上一次请求的 requestScene 重新请求
      */
-    fun requestByPullRefresh(isTigerByPullRefresh: Boolean = false) {
+    fun requestByPullRefresh(isTriggeredByPullRefresh: Boolean = false) {
         // Only FIRST_IN replays the first-in fetch. Every other scene falls back to
         // pull-to-refresh. The touch event type is 1 when triggered by pull refresh, else 2.
         when (mLatestRequestScene) {
-            RequestScene.FIRST_IN -> requestOnFirstIn(fetchTouchEvent().apply { this.type = if (isTigerByPullRefresh) 1 else 2 })
-            else -> requestOnPullToRefresh(fetchTouchEvent().apply { this.type = if (isTigerByPullRefresh) 1 else 2 })
+            RequestScene.FIRST_IN -> requestOnFirstIn(fetchTouchEvent().apply { this.type = if (isTriggeredByPullRefresh) 1 else 2 })
+            else -> requestOnPullToRefresh(fetchTouchEvent().apply { this.type = if (isTriggeredByPullRefresh) 1 else 2 })
         }
     }
 

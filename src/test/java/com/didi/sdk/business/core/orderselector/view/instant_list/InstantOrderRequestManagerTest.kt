@@ -36,7 +36,7 @@ class InstantOrderRequestManagerTest {
     private val manager = InstantOrderRequestManager(
         fetchLifecycleOwner = { owner },
         fetchTouchEvent = { TouchEvent() },
-        fetchSortTYpe = { 5 },
+        fetchSortType = { 5 },
         fetchDataCallback = object : OrderListCallback<InstantOrderListResponse.OrderInfo> {
             override fun onFetchStart(request: OrderSelectorRequest) = add("start", request)
             override fun onFetchCancelled(request: OrderSelectorRequest) = add("cancelled", request)
@@ -99,7 +99,7 @@ class InstantOrderRequestManagerTest {
 
     @Test
     fun pullRefreshReplaysFirstInOnlyAfterFirstIn() {
-        manager.requestByPullRefresh(isTigerByPullRefresh = true)
+        manager.requestByPullRefresh(isTriggeredByPullRefresh = true)
         awaitLast("empty FIRST_IN")
         assertEquals("first_in" to """{"type":1}""", params().let { it["operation"] to it["touch_event"] })
 
