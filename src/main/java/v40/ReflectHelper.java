@@ -15,18 +15,18 @@ public class ReflectHelper {
 	 * Returns null when obj is null, the name is empty, no match is found, or the call throws. A
 	 * method that returns null looks the same to the caller.
 	 */
-	public static Object invokeMethod(Object obj, String methodName, Class[] type1, Object[] value1) {
-		Object obj1 = null;
+	public static Object invokeMethod(Object obj, String methodName, Class[] paramTypes, Object[] args) {
+		Object result = null;
 		if (obj != null && !TextUtils.isEmpty(methodName)) {
-			Class localClass = obj.getClass();
+			Class clazz = obj.getClass();
 			Method method = null;
 			// look in the class itself and at most three superclasses, never in Object
-			for (int depth = 0; localClass != Object.class && depth <= 3; depth++, localClass = localClass.getSuperclass()) {
+			for (int depth = 0; clazz != Object.class && depth <= 3; depth++, clazz = clazz.getSuperclass()) {
 				try {
-					method = localClass.getDeclaredMethod(methodName, type1);
+					method = clazz.getDeclaredMethod(methodName, paramTypes);
 					break;
-				} catch (NoSuchMethodException localNoSuchMethodException) {
-					Logger2.log(TAG, "invokeMethod NoSuchMethodException  " + methodName + "  " + localNoSuchMethodException.getMessage());
+				} catch (NoSuchMethodException e) {
+					Logger2.log(TAG, "invokeMethod NoSuchMethodException  " + methodName + "  " + e.getMessage());
 				} catch (Exception e) {
 					e.printStackTrace();
 					Logger2.log(TAG, "invokeMethod Exception " + methodName + "  " + e.getMessage());
@@ -36,51 +36,51 @@ public class ReflectHelper {
 			if (method != null) {
 				try {
 					method.setAccessible(true);
-					obj1 = method.invoke(obj, value1);
+					result = method.invoke(obj, args);
 				} catch (Exception e) {
 					e.printStackTrace();
 					Logger2.log(TAG, "invokeMethod invoke " + methodName + "  " + e.getMessage());
 				}
 			}
 		}
-		return obj1;
+		return result;
 	}
 
 
 	/**
 	 * Returns null on any failure. The constructor may be non-public.
 	 */
-	public static Object newInstance(String className, Class[] type1, Object[] value1){
+	public static Object newInstance(String className, Class[] paramTypes, Object[] args){
 
 		try {
-			Class claz = Class.forName(className);
-			Constructor<?> constructor = claz.getDeclaredConstructor(type1);
+			Class clazz = Class.forName(className);
+			Constructor<?> constructor = clazz.getDeclaredConstructor(paramTypes);
 			constructor.setAccessible(true);
-			return constructor.newInstance(value1);
-		} catch (NoSuchMethodException e1) {
-			e1.printStackTrace();
+			return constructor.newInstance(args);
+		} catch (NoSuchMethodException e) {
+			e.printStackTrace();
 		} catch (Exception e){
 			e.printStackTrace();
 		}
 		return null;
 	}
 
-	public static Object invokeStaticMethod(Class<?> clazz, String methodName, Class[] type1, Object[] values){
+	public static Object invokeStaticMethod(Class<?> clazz, String methodName, Class[] paramTypes, Object[] args){
 		Method method = null;
 		if(clazz != null) {
 			try {
 				// getMethod finds only public methods, inherited ones included. The call below
 				// passes a null receiver, so an instance method throws and null is returned.
-				method = clazz.getMethod(methodName, type1);
-			} catch (Exception e1) {
-				e1.printStackTrace();
+				method = clazz.getMethod(methodName, paramTypes);
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 		
 		if(method != null){
 			method.setAccessible(true);
 			try {
-				return method.invoke(null, values);
+				return method.invoke(null, args);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
