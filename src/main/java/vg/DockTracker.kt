@@ -12,15 +12,15 @@ class DockTracker {
          * JvmStatic allows Java callers to skip Companion.
          */
         @JvmStatic
-        fun trackDockSwitch(page: String, dock_status: String, dock_status_sub: String) {
+        fun trackDockSwitch(page: String, dockStatus: String, dockStatusSub: String) {
             BusinessApi.trackerService().trackEvent("hh_dri_dock_sw",
-                mapOf("page" to page, "dock_status" to dock_status, "dock_status_sub" to dock_status_sub))
+                mapOf("page" to page, "dock_status" to dockStatus, "dock_status_sub" to dockStatusSub))
         }
 
         @JvmStatic
-        fun trackDockClick(page: String, dock_status: String, dock_status_sub: String) {
+        fun trackDockClick(page: String, dockStatus: String, dockStatusSub: String) {
             BusinessApi.trackerService().trackEvent("hh_dri_dock_ck",
-                mapOf("page" to page, "dock_status" to dock_status, "dock_status_sub" to dock_status_sub))
+                mapOf("page" to page, "dock_status" to dockStatus, "dock_status_sub" to dockStatusSub))
         }
     }
 }

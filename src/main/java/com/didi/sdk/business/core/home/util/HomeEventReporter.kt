@@ -229,8 +229,7 @@ object HomeEventReporter {
 
     fun reportOrderFilterClick() {
         HashMap<String, Any?>().apply {
-            // This literal is the same value as PAGE_TYPE_HOME.
-            this["page"] = "home"
+            this["page"] = PAGE_TYPE_HOME
         }.let {
             BusinessMonitor.getInstance().trackEvent(EVENT_ID_PREFIX + "home_orderfilter_ck", it)
         }
@@ -285,14 +284,14 @@ object HomeEventReporter {
     }
 
 
-    fun reportMktResourceFail(resName: String, reason: Int, log_data: Map<String, Any>?) {
+    fun reportMktResourceFail(resName: String, reason: Int, logData: Map<String, Any>?) {
         HashMap<String, Any?>().apply {
             this["resource_name"] = resName
             this["failure_reason"] = reason
-            // log_data is merged last and can overwrite "resource_name" and "failure_reason".
+            // logData is merged last and can overwrite "resource_name" and "failure_reason".
             // Unlike the other resource events, an empty map is still merged here, which adds
             // nothing.
-            if (log_data != null) putAll(log_data)
+            if (logData != null) putAll(logData)
         }.let {
             BusinessMonitor.getInstance().trackEvent(EVENT_ID_PREFIX + "mkt_resource_fail_sw", it)
         }
@@ -339,9 +338,9 @@ object HomeEventReporter {
     }
 
     @JvmStatic
-    fun reportSidebarItemClick(item_id: String?) {
+    fun reportSidebarItemClick(itemId: String?) {
         HashMap<String, Any?>().apply {
-            this["item_id"] = item_id
+            this["item_id"] = itemId
         }.let {
             BusinessMonitor.getInstance().trackEvent(EVENT_ID_PREFIX + "sidebar_item_ck", it)
         }
