@@ -33,10 +33,10 @@ class DestLevelAdapter(
         holder.descView.text = item.desc
         // Any value other than 1 is drawn as unselected.
         if (item.selected == 1) {
-            val model = ApiConfig.get()
+            val config = ApiConfig.get()
             val colors = arrayOf(
-                model.startColor,
-                model.endColor
+                config.startColor,
+                config.endColor
             )
             holder.itemView.background = GradientDrawable().applyGradient(
                 colors.toList(),

@@ -7,7 +7,7 @@ import kotlin.math.max
 
 object RecoverTimer {
     
-    private val _initFlag: AtomicBoolean = AtomicBoolean(false)
+    private val started: AtomicBoolean = AtomicBoolean(false)
 
     /**
      * Each run overwrites the stored timestamp in seconds, so after the process dies it holds the
@@ -25,12 +25,12 @@ object RecoverTimer {
 
     fun startTimer() {
         // Only the first call schedules the task.
-        if (_initFlag.get()) {
+        if (started.get()) {
             LogFacade.getInstance().info("RecoverReportManager -> ", "already init")
             return
         }
 
-        _initFlag.set(true)
+        started.set(true)
         LogFacade.getInstance().info("RecoverReportManager -> ", "startTimer")
         // The interval is at least 15 s: config 10 gives 15000 ms, config 30 gives 30000 ms. Delay
         // 0 writes at once.

@@ -23,23 +23,23 @@ object CommonInterceptProcessor {
     fun isIntercepted(param: InterceptParam?): Boolean {
         // A missing param or intercept model means nothing is intercepted.
         param ?: return false
-        val rst = param.interceptModel ?: return false
+        val interceptModel = param.interceptModel ?: return false
         // Prefer the API context's top activity and fall back to the tracker's current one.
         var activity: Activity? = ApiContext.getInstance().topActivity
         if (activity == null) {
             activity = ActivityTracker.getInstance().currentActivity
         }
         // Unlisted types, including 6, are not intercepted.
-        when (rst.interceptType) {
+        when (interceptModel.interceptType) {
             1, 2, 3 -> {
-                if (rst.boomModel == null || ActivityUtil.isActivityInvalid(activity)) {
+                if (interceptModel.boomModel == null || ActivityUtil.isActivityInvalid(activity)) {
                     return false
                 }
-                BoomInterceptor.getInstance().showBoomDialog(activity!!, rst.boomModel, param.bizParams)
+                BoomInterceptor.getInstance().showBoomDialog(activity!!, interceptModel.boomModel, param.bizParams)
             }
 
             4 -> {
-                val data = rst.otherData
+                val data = interceptModel.otherData
                 if (TextUtil.isEmpty(data?.interruptUrl) || ActivityUtil.isActivityInvalid(activity)) {
                     return false
                 }
@@ -49,7 +49,7 @@ object CommonInterceptProcessor {
             5 -> {
                 // Face verification needs no activity; true is returned before the result arrives
                 // through the optional callback.
-                val data = rst.otherData ?: return false
+                val data = interceptModel.otherData ?: return false
                 FaceVerifyManager.getInstance().verify(
                     FaceVerifyApi.Request.Builder()
                         .setBizCode(if (data.bizCode <= 0) 80000 else data.bizCode) // 未下发有效 bizCode 时使用默认值

@@ -20,8 +20,8 @@ class PrivilegeBoomSpecialChildViewHolder(private val clickCallback: (item: Priv
     class ViewHolder(val binding: ItemPrivilegeSpecialChildBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
-        val inflate = ItemPrivilegeSpecialChildBinding.inflate(inflater, parent, false)
-        return ViewHolder(inflate)
+        val binding = ItemPrivilegeSpecialChildBinding.inflate(inflater, parent, false)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: PrivilegeListResponse.Special.Child) {

@@ -123,12 +123,12 @@ class SFCTravelConfirmDialog(
             ToastHelper2.get().showToast(R.string.hh_sfc_travel_confirm_info_please_select_seat_tip)
             return
         }
-        val seatCount = R.string.hh_sfc_travel_confirm_info_seat_template.formatString(selectedSeat.seatCount)
+        val seatText = R.string.hh_sfc_travel_confirm_info_seat_template.formatString(selectedSeat.seatCount)
         val carName = selectedCar?.carItem?.title
         // The "·" separator is added only when a car name exists, so a missing name leaves just
         // the seat text.
         val prefix = (if (TextUtil.isEmpty(carName)) "" else "$carName·")
-        val display = prefix + seatCount
+        val display = prefix + seatText
         selectConfirmChangedListener?.onConfirm(selectedCar, selectedSeat, display)
         dismiss()
     }
@@ -207,9 +207,9 @@ class SFCTravelConfirmDialog(
             disableSeatCount: Int?,
             listener: SelectConfirmChangedListener
         ) {
-            val financeActivity = ApiContext.getInstance().topActivity
+            val topActivity = ApiContext.getInstance().topActivity
             // A null manager is passed on when the top activity is not a FragmentActivity.
-            val activity = financeActivity as? FragmentActivity
+            val activity = topActivity as? FragmentActivity
             val dialog = SFCTravelConfirmDialog(
                 confirmInfo, selectCarItem, selectSeatCount, disableSeatCount
             )
