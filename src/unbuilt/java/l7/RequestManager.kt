@@ -52,8 +52,8 @@ class RequestManager {
         return this
     }
 
-    fun setFragment(xFragment: Fragment): RequestManager {
-        this.fragment = xFragment
+    fun setFragment(fragment: Fragment): RequestManager {
+        this.fragment = fragment
         return this
     }
 

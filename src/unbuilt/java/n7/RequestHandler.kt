@@ -8,11 +8,8 @@ import uz.ServiceApi
 
 @ServiceApi
 interface RequestHandler {
-    /**
-     * Called with the new title bar height each time it changes.
-     */
-    fun attach(builder: RequestLifecycle)
-    fun detach(builder: RequestLifecycle)
+    fun attach(lifecycle: RequestLifecycle)
+    fun detach(lifecycle: RequestLifecycle)
     fun <R> clearRequest(builder: RequestBuilder<R>)
     fun <R> loadIntoView(requestBuilder: RequestBuilder<R>, imageView: ImageView)
     /**

@@ -36,8 +36,8 @@ object ZenvoRo {
     }
     
     @JvmStatic
-    fun withFragment(xFragment: Fragment): RequestHelper {
-        return RequestHelper().setFragment(xFragment)
+    fun withFragment(fragment: Fragment): RequestHelper {
+        return RequestHelper().setFragment(fragment)
     }
     
     @JvmStatic
