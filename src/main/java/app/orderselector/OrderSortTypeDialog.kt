@@ -46,10 +46,10 @@ internal class OrderSortTypeDialog(
 
         val footer =
             R.layout.hh_orderselector_layout_reserve_picker_dialog_bottom.inflateLayout()
-        cancelBtn = footer.findViewById<View>(R.id.cancelBtn) as KfTextView
+        cancelBtn = footer.findViewById(R.id.cancelBtn)
         cancelBtn.setOnClickListener(this)
         ButtonStyles.applyBackground(cancelBtn, R.drawable.hh_shape_bg_btn_normal, false, 3)
-        confirmBtn = footer.findViewById<View>(R.id.confirmBtn) as KfTextView
+        confirmBtn = footer.findViewById(R.id.confirmBtn)
         footer.findViewById<KfTextView>(R.id.confirmBtn).apply {
             text = resources?.getString(R.string.confirm)
             setOnClickListener(this@OrderSortTypeDialog)

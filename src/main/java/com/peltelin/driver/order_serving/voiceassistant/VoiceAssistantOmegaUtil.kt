@@ -11,7 +11,7 @@ class VoiceAssistantOmegaUtil {
             val mapParams = mutableMapOf<String, Any>()
             // When orderId is null, order_id is left out and the event is still sent with an empty
             // map.
-            orderId?.let { it ->
+            orderId?.let {
                 mapParams["order_id"] = it
             }
             val omega = OmegaServiceProvider.getOmegaService()
