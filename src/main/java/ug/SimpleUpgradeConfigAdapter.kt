@@ -30,12 +30,11 @@ open class SimpleUpgradeConfigAdapter : UpgradeConfig {
     override fun getBusinessId(): Int {
         // A missing id becomes 0, and a non-numeric id or any failure during lookup is also
         // reported as 0 rather than thrown.
-        val businessId = try {
+        return try {
             UserInfoProvider.getInstance().getBusinessId()?.toInt() ?: 0
         } catch (e: Throwable) {
             0
         }
-        return businessId
     }
 
     override fun getUpgradeInfo(): UpgradeInfo? {

@@ -18,8 +18,8 @@ abstract class BizServerConfig(cache: BizServerConfigCache) :
      * Server value is in seconds. With the default of 60 this returns 60000 ms.
      */
     override fun getPollingCheckOrderStatusInterval(): Long {
-        val config = cache.getLong("polling_check_order_status", DEFAULT_CHECK_ORDER_STATUS_TIME)
-        return config * 1000
+        val seconds = cache.getLong("polling_check_order_status", DEFAULT_CHECK_ORDER_STATUS_TIME)
+        return seconds * 1000
     }
 
     /**
@@ -59,8 +59,8 @@ abstract class BizServerConfig(cache: BizServerConfigCache) :
      * minutes.
      */
     override fun getPollingCheckConfigInterval(): Long {
-        val config = cache.getLong("polling_check_config", REFRESH_INTERVAL)
-        return config * 1000
+        val seconds = cache.getLong("polling_check_config", REFRESH_INTERVAL)
+        return seconds * 1000
     }
 
     /**

@@ -34,7 +34,7 @@ object RecoverTimer {
         LogFacade.getInstance().info("RecoverReportManager -> ", "startTimer")
         // The interval is at least 15 s: config 10 gives 15000 ms, config 30 gives 30000 ms. Delay
         // 0 writes at once.
-        val timeMills = max(15, RecoverConfig.getTimerIntervalSeconds()) * 1000.toLong()
-        Schedulers.scheduleAtFixedRate(mRunnable, 0, timeMills)
+        val intervalMillis = max(15, RecoverConfig.getTimerIntervalSeconds()) * 1000.toLong()
+        Schedulers.scheduleAtFixedRate(mRunnable, 0, intervalMillis)
     }
 }
