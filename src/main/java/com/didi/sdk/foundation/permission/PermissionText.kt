@@ -12,7 +12,7 @@ class PermissionText {
         // True unless the current business reports type 1; true selects the HH texts
         @Keep
         @JvmStatic
-        private fun isKfMode(): Boolean {
+        private fun isHhMode(): Boolean {
             // A null business counts as not type 1, so with no current business the HH texts are
             // returned. For example, null gives true (HH), type 1 gives false (KF), and type 2
             // gives true (HH).
@@ -21,14 +21,14 @@ class PermissionText {
         }
 
         /**
-         * Each accessor asks isKfMode on every call and caches nothing. A string fetched before
+         * Each accessor asks isHhMode on every call and caches nothing. A string fetched before
          * the current business changes keeps the old set's wording, so callers should fetch again
          * rather than store the result.
          */
         @Keep
         @JvmStatic
         fun permissionText01(): String =
-            if (isKfMode()) HHPermissionConstants.locToggleCardTitleOff() else KFPermissionConstants.locToggleCardTitleOff()
+            if (isHhMode()) HHPermissionConstants.locToggleCardTitleOff() else KFPermissionConstants.locToggleCardTitleOff()
 
         /**
          * Accessors 01 to 34 must name the same number on both sides. This keeps the KF set and
@@ -38,167 +38,167 @@ class PermissionText {
         @Keep
         @JvmStatic
         fun permissionText02(): String =
-            if (isKfMode()) HHPermissionConstants.locToggleCardContentOff() else KFPermissionConstants.locToggleCardContentOff()
+            if (isHhMode()) HHPermissionConstants.locToggleCardContentOff() else KFPermissionConstants.locToggleCardContentOff()
 
         @Keep
         @JvmStatic
         fun permissionText03(): String =
-            if (isKfMode()) HHPermissionConstants.locToggleDialogTitleOff() else KFPermissionConstants.locToggleDialogTitleOff()
+            if (isHhMode()) HHPermissionConstants.locToggleDialogTitleOff() else KFPermissionConstants.locToggleDialogTitleOff()
 
         @Keep
         @JvmStatic
         fun permissionText04(): String =
-            if (isKfMode()) HHPermissionConstants.locToggleDialogContentOff() else KFPermissionConstants.locToggleDialogContentOff()
+            if (isHhMode()) HHPermissionConstants.locToggleDialogContentOff() else KFPermissionConstants.locToggleDialogContentOff()
 
         @Keep
         @JvmStatic
         fun permissionText05(): String =
-            if (isKfMode()) HHPermissionConstants.locToggleCardTitleGpsOnly() else KFPermissionConstants.locToggleCardTitleGpsOnly()
+            if (isHhMode()) HHPermissionConstants.locToggleCardTitleGpsOnly() else KFPermissionConstants.locToggleCardTitleGpsOnly()
 
         @Keep
         @JvmStatic
         fun permissionText06(): String =
-            if (isKfMode()) HHPermissionConstants.locToggleCardContentGpsOnly() else KFPermissionConstants.locToggleCardContentGpsOnly()
+            if (isHhMode()) HHPermissionConstants.locToggleCardContentGpsOnly() else KFPermissionConstants.locToggleCardContentGpsOnly()
 
         @Keep
         @JvmStatic
         fun permissionText07(): String =
-            if (isKfMode()) HHPermissionConstants.locToggleDialogTitleGpsOnly() else KFPermissionConstants.locToggleDialogTitleGpsOnly()
+            if (isHhMode()) HHPermissionConstants.locToggleDialogTitleGpsOnly() else KFPermissionConstants.locToggleDialogTitleGpsOnly()
 
         @Keep
         @JvmStatic
         fun permissionText08(): String =
-            if (isKfMode()) HHPermissionConstants.locToggleDialogContentGpsOnly() else KFPermissionConstants.locToggleDialogContentGpsOnly()
+            if (isHhMode()) HHPermissionConstants.locToggleDialogContentGpsOnly() else KFPermissionConstants.locToggleDialogContentGpsOnly()
 
         @Keep
         @JvmStatic
         fun permissionText09(): String =
-            if (isKfMode()) HHPermissionConstants.locToggleCardTitleNetOnly() else KFPermissionConstants.locToggleCardTitleNetOnly()
+            if (isHhMode()) HHPermissionConstants.locToggleCardTitleNetOnly() else KFPermissionConstants.locToggleCardTitleNetOnly()
 
         @Keep
         @JvmStatic
         fun permissionText10(): String =
-            if (isKfMode()) HHPermissionConstants.locToggleCardContentNetOnly() else KFPermissionConstants.locToggleCardContentNetOnly()
+            if (isHhMode()) HHPermissionConstants.locToggleCardContentNetOnly() else KFPermissionConstants.locToggleCardContentNetOnly()
 
         @Keep
         @JvmStatic
         fun permissionText11(): String =
-            if (isKfMode()) HHPermissionConstants.locToggleDialogTitleNetOnly() else KFPermissionConstants.locToggleDialogTitleNetOnly()
+            if (isHhMode()) HHPermissionConstants.locToggleDialogTitleNetOnly() else KFPermissionConstants.locToggleDialogTitleNetOnly()
 
         @Keep
         @JvmStatic
         fun permissionText12(): String =
-            if (isKfMode()) HHPermissionConstants.locToggleDialogContentNetOnly() else KFPermissionConstants.locToggleDialogContentNetOnly()
+            if (isHhMode()) HHPermissionConstants.locToggleDialogContentNetOnly() else KFPermissionConstants.locToggleDialogContentNetOnly()
 
         @Keep
         @JvmStatic
         fun permissionText13(): String =
-            if (isKfMode()) HHPermissionConstants.cameraWindowTitle() else KFPermissionConstants.cameraWindowTitle()
+            if (isHhMode()) HHPermissionConstants.cameraWindowTitle() else KFPermissionConstants.cameraWindowTitle()
 
         @Keep
         @JvmStatic
         fun permissionText14(): String =
-            if (isKfMode()) HHPermissionConstants.cameraWindowContent() else KFPermissionConstants.cameraWindowContent()
+            if (isHhMode()) HHPermissionConstants.cameraWindowContent() else KFPermissionConstants.cameraWindowContent()
 
         @Keep
         @JvmStatic
         fun permissionText15(): String =
-            if (isKfMode()) HHPermissionConstants.cameraDialogTitle() else KFPermissionConstants.cameraDialogTitle()
+            if (isHhMode()) HHPermissionConstants.cameraDialogTitle() else KFPermissionConstants.cameraDialogTitle()
 
         @Keep
         @JvmStatic
         fun permissionText16(): String =
-            if (isKfMode()) HHPermissionConstants.cameraDialogContent() else KFPermissionConstants.cameraDialogContent()
+            if (isHhMode()) HHPermissionConstants.cameraDialogContent() else KFPermissionConstants.cameraDialogContent()
 
         @Keep
         @JvmStatic
         fun permissionText17(): String =
-            if (isKfMode()) HHPermissionConstants.micWindowTitle() else KFPermissionConstants.micWindowTitle()
+            if (isHhMode()) HHPermissionConstants.micWindowTitle() else KFPermissionConstants.micWindowTitle()
 
         @Keep
         @JvmStatic
         fun permissionText18(): String =
-            if (isKfMode()) HHPermissionConstants.micWindowContent() else KFPermissionConstants.micWindowContent()
+            if (isHhMode()) HHPermissionConstants.micWindowContent() else KFPermissionConstants.micWindowContent()
 
         @Keep
         @JvmStatic
         fun permissionText19(): String =
-            if (isKfMode()) HHPermissionConstants.micDialogTitle() else KFPermissionConstants.micDialogTitle()
+            if (isHhMode()) HHPermissionConstants.micDialogTitle() else KFPermissionConstants.micDialogTitle()
 
         @Keep
         @JvmStatic
         fun permissionText20(): String =
-            if (isKfMode()) HHPermissionConstants.micDialogContentAutoEndOff() else KFPermissionConstants.micDialogContentAutoEndOff()
+            if (isHhMode()) HHPermissionConstants.micDialogContentAutoEndOff() else KFPermissionConstants.micDialogContentAutoEndOff()
 
         @Keep
         @JvmStatic
         fun permissionText21(): String =
-            if (isKfMode()) HHPermissionConstants.micDialogContentStartOff() else KFPermissionConstants.micDialogContentStartOff()
+            if (isHhMode()) HHPermissionConstants.micDialogContentStartOff() else KFPermissionConstants.micDialogContentStartOff()
 
         @Keep
         @JvmStatic
         fun permissionText22(): String =
-            if (isKfMode()) HHPermissionConstants.micDialogContentTripCheck() else KFPermissionConstants.micDialogContentTripCheck()
+            if (isHhMode()) HHPermissionConstants.micDialogContentTripCheck() else KFPermissionConstants.micDialogContentTripCheck()
 
         @Keep
         @JvmStatic
         fun permissionText23(): String =
-            if (isKfMode()) HHPermissionConstants.sdcardWindowTitle() else KFPermissionConstants.sdcardWindowTitle()
+            if (isHhMode()) HHPermissionConstants.sdcardWindowTitle() else KFPermissionConstants.sdcardWindowTitle()
 
         @Keep
         @JvmStatic
         fun permissionText24(): String =
-            if (isKfMode()) HHPermissionConstants.sdcardWindowContent() else KFPermissionConstants.sdcardWindowContent()
+            if (isHhMode()) HHPermissionConstants.sdcardWindowContent() else KFPermissionConstants.sdcardWindowContent()
 
         @Keep
         @JvmStatic
         fun permissionText25(): String =
-            if (isKfMode()) HHPermissionConstants.sdcardDialogTitle() else KFPermissionConstants.sdcardDialogTitle()
+            if (isHhMode()) HHPermissionConstants.sdcardDialogTitle() else KFPermissionConstants.sdcardDialogTitle()
 
         @Keep
         @JvmStatic
         fun permissionText26(): String =
-            if (isKfMode()) HHPermissionConstants.sdcardDialogContent() else KFPermissionConstants.sdcardDialogContent()
+            if (isHhMode()) HHPermissionConstants.sdcardDialogContent() else KFPermissionConstants.sdcardDialogContent()
 
         @Keep
         @JvmStatic
         fun permissionText27(): String =
-            if (isKfMode()) HHPermissionConstants.locWindowTitle() else KFPermissionConstants.locPermissionWindowTitle()
+            if (isHhMode()) HHPermissionConstants.locWindowTitle() else KFPermissionConstants.locPermissionWindowTitle()
 
         @Keep
         @JvmStatic
         fun permissionText28(): String =
-            if (isKfMode()) HHPermissionConstants.locWindowContent() else KFPermissionConstants.locPermissionWindowContent()
+            if (isHhMode()) HHPermissionConstants.locWindowContent() else KFPermissionConstants.locPermissionWindowContent()
 
         @Keep
         @JvmStatic
         fun permissionText29(): String =
-            if (isKfMode()) HHPermissionConstants.backgroundLocationCardTitle() else KFPermissionConstants.locBackgroundCardTitle()
+            if (isHhMode()) HHPermissionConstants.backgroundLocationCardTitle() else KFPermissionConstants.locBackgroundCardTitle()
 
         @Keep
         @JvmStatic
         fun permissionText30(): String =
-            if (isKfMode()) HHPermissionConstants.backgroundLocationCardContent() else KFPermissionConstants.locBackgroundCardContent()
+            if (isHhMode()) HHPermissionConstants.backgroundLocationCardContent() else KFPermissionConstants.locBackgroundCardContent()
 
         @Keep
         @JvmStatic
         fun permissionText31(): String =
-            if (isKfMode()) HHPermissionConstants.backgroundLocationDialogTitle() else KFPermissionConstants.locBackgroundDialogTitle()
+            if (isHhMode()) HHPermissionConstants.backgroundLocationDialogTitle() else KFPermissionConstants.locBackgroundDialogTitle()
 
         @Keep
         @JvmStatic
         fun permissionText32(): String =
-            if (isKfMode()) HHPermissionConstants.backgroundLocationDialogContent() else KFPermissionConstants.locBackgroundDialogContent()
+            if (isHhMode()) HHPermissionConstants.backgroundLocationDialogContent() else KFPermissionConstants.locBackgroundDialogContent()
 
         @Keep
         @JvmStatic
         fun permissionText33(): String =
-            if (isKfMode()) HHPermissionConstants.foregroundLocationCardTitle() else KFPermissionConstants.locForegroundCardTitle()
+            if (isHhMode()) HHPermissionConstants.foregroundLocationCardTitle() else KFPermissionConstants.locForegroundCardTitle()
 
         @Keep
         @JvmStatic
         fun permissionText34(): String =
-            if (isKfMode()) HHPermissionConstants.foregroundLocationCardContent() else KFPermissionConstants.locForegroundCardContent()
+            if (isHhMode()) HHPermissionConstants.foregroundLocationCardContent() else KFPermissionConstants.locForegroundCardContent()
 
         // The remaining texts exist only in the HH set
         @Keep
@@ -206,7 +206,7 @@ class PermissionText {
         fun permissionText35(): String = HHPermissionConstants.calendarWindowTitle()
 
         /**
-         * Texts 35 to 40 ignore isKfMode. Under business type 1 they are still HH texts, shown
+         * Texts 35 to 40 ignore isHhMode. Under business type 1 they are still HH texts, shown
          * beside KF texts from 01 to 34.
          */
         @Keep
