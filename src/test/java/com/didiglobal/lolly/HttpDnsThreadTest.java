@@ -23,7 +23,7 @@ public class HttpDnsThreadTest {
     public void aFailingActionMarksTheThreadAndIsTracked() throws Exception {
         HttpDnsManager.init();
         CountDownLatch ran = new CountDownLatch(1);
-        HttpDnsManagerKtKt.runInDnsThread(() -> {
+        HttpDnsManagerKt.runInDnsThread(() -> {
             ran.countDown();
             return Unit.INSTANCE;
         });
@@ -31,11 +31,11 @@ public class HttpDnsThreadTest {
         Thread.sleep(100);
         assertFalse(HttpDnsManager.INSTANCE.getThreadError());
 
-        HttpDnsManagerKtKt.runInDnsThread(() -> {
+        HttpDnsManagerKt.runInDnsThread(() -> {
             throw new IllegalStateException("resolver gone");
         });
         CountDownLatch after = new CountDownLatch(1);
-        HttpDnsManagerKtKt.runInDnsThread(() -> {
+        HttpDnsManagerKt.runInDnsThread(() -> {
             after.countDown();
             return Unit.INSTANCE;
         });
