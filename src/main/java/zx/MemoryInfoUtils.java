@@ -51,7 +51,7 @@ public class MemoryInfoUtils {
     public static boolean systemMemoryIsEnough() {
         // Fails open: every Throwable is caught and the method falls through to true.
         try {
-            if (1 == sysMemInfoFlag) {
+            if (enabledFlag == sysMemInfoFlag) {
                 String sysProcFileMem = getSysProcMemInfo();
                 if ((null != sysProcFileMem) && (!sysProcFileMem.isEmpty())) {
                     long memTotal = -1;
@@ -165,14 +165,14 @@ public class MemoryInfoUtils {
         // Like the system check, this fails open: it returns true when disabled or on any
         // Throwable.
         try {
-            if (1 == appMemControl) {
+            if (enabledFlag == appMemControl) {
                 // Converts bytes to MB with two decimals, e.g. maxMemory 268435456 -> 256.0.
                 double vmHeapSize = Math.round(((getVmMaxHeapSize() * 1.0) / (1024 * 1024)) * 100) / 100.0;
                 double totalVmHeapSize = Math.round(((getTotalVmHeapSize() * 1.0) / (1024 * 1024)) * 100) / 100.0;
                 double freeVmSize = Math.round(((getFreeMemory() * 1.0) / (1024 * 1024)) * 100) / 100.0;
-                // Despite the getter's name, this holds the used heap (total minus free). It is
+                // This holds the used heap (total minus free). It is
                 // only logged and never compared.
-                double usedVmSize = Math.round(((getFreeVmHeapSize() * 1.0) / (1024 * 1024)) * 100) / 100.0;
+                double usedVmSize = Math.round(((getUsedVmHeapSize() * 1.0) / (1024 * 1024)) * 100) / 100.0;
                 double nativeHeapAllocatedSize = Math.round(((getNativeHeapAllocatedSize() * 1.0) / (1024 * 1024)) * 100) / 100.0;
                 double nativeHeapSize = Math.round(((getNativeHeapSize() * 1.0) / (1024 * 1024)) * 100) / 100.0;
                 double nativeHeapFreeSize = Math.round(((getNativeHeapFreeSize() * 1.0) / (1024 * 1024)) * 100) / 100.0;
@@ -184,7 +184,7 @@ public class MemoryInfoUtils {
                 boolean getVmHeapSizeTooLow = false;
                 boolean getTotalVmHeapSizeTooLow = false;
                 boolean getFreeVmSizeTooLow = false;
-                boolean getNativeHeapAllocated = false;
+                boolean getNativeHeapAllocatedTooLow = false;
                 boolean getNativeHeapTooLow = false;
                 boolean getNativeHeapFreeTooLow = false;
                 HashMap<String, Object> params = new HashMap<>();
@@ -208,7 +208,7 @@ public class MemoryInfoUtils {
                 }
 
                 if (nativeHeapAllocatedSize >= 0 && (nativeHeapAllocatedSize <= nativeHeapAllocatedThreshold)) {
-                    getNativeHeapAllocated = true;
+                    getNativeHeapAllocatedTooLow = true;
                     params.put("ad_nati_heap_alloc_status", "android_native_heap_allocated_size_not_enough");
                     params.put("ad_nati_heap_alloc_not_enough", nativeHeapAllocatedSize);
                 }
@@ -241,7 +241,7 @@ public class MemoryInfoUtils {
                 }
 
                 // Any one metric at or below its threshold makes the app memory count as too low.
-                if (getVmHeapSizeTooLow || getTotalVmHeapSizeTooLow || getFreeVmSizeTooLow || getNativeHeapAllocated || getNativeHeapTooLow || getNativeHeapFreeTooLow) {
+                if (getVmHeapSizeTooLow || getTotalVmHeapSizeTooLow || getFreeVmSizeTooLow || getNativeHeapAllocatedTooLow || getNativeHeapTooLow || getNativeHeapFreeTooLow) {
                     LogHelper.getInstance().log("MemoryInfoUtils::app memory not enough:" + String.valueOf(vmHeapSize) + "," + String.valueOf(totalVmHeapSize) + "," + String.valueOf(freeVmSize) + "," + String.valueOf(usedVmSize)
                             + "," + String.valueOf(nativeHeapAllocatedSize) + "," + String.valueOf(nativeHeapSize) + "," + String.valueOf(nativeHeapFreeSize) + "," + String.valueOf(vmSize));
                     return false;
@@ -407,7 +407,7 @@ public class MemoryInfoUtils {
     }
 
     //进程已使用堆内存（单位:byte）
-    public static long getFreeVmHeapSize() {
+    public static long getUsedVmHeapSize() {
         // Returns used heap bytes: allocated heap minus the free part of it.
         return (Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory());
     }
@@ -426,12 +426,12 @@ public class MemoryInfoUtils {
 
     //获取应用分配的虚拟内存大小
     public static long getVmSize() {
-        final int regexPeriod = 13;
+        final int vmSizeLineNumber = 13;
         final String sysVmSizeRegex = "\\d+";
         long vmSize = -1;
         try {
-            String statusFileRegex = "/proc/%s/status";
-            String statusFile = String.format(statusFileRegex, getPid());
+            String statusFileFormat = "/proc/%s/status";
+            String statusFile = String.format(statusFileFormat, getPid());
             if (!TextUtils.isEmpty(statusFile)) {
                 // trim removes the trailing '\n' added by readStreamToString before the text is
                 // split into lines.
@@ -460,10 +460,10 @@ public class MemoryInfoUtils {
                     }
                     // Fallback when no line starts with "VmSize": reads the first number on the
                     // 13th line, if the file has that many.
-                    if ((null != curVmSizes) && (curVmSizes.length >= regexPeriod)) {
+                    if ((null != curVmSizes) && (curVmSizes.length >= vmSizeLineNumber)) {
                         Pattern pattern = Pattern.compile(sysVmSizeRegex);
                         if (null != pattern) {
-                            Matcher matcher = pattern.matcher(curVmSizes[regexPeriod - 1]);
+                            Matcher matcher = pattern.matcher(curVmSizes[vmSizeLineNumber - 1]);
                             if ((null != matcher) && (matcher.find())) {
                                 vmSize = Long.parseLong(matcher.group());
                                 return vmSize;
