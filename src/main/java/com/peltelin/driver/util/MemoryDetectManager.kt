@@ -35,7 +35,7 @@ object MemoryDetectManager {
         if (mApolloToggle.isEnabled() && mIntervalTime > 0) {
             mTimer =
                 object : SimpleCountDownTimer(mIntervalTime * 1000L, 1000L) {
-                    override fun onTick(p0: Long) {}
+                    override fun onTick(millisUntilFinished: Long) {}
                     override fun onFinish() {
                         reportMemoryState()
                         // restart so the report repeats every interval

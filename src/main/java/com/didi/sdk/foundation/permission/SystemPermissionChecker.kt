@@ -237,10 +237,10 @@ class SystemPermissionChecker {
             callbacksToCheckOnStart.clear()
         }
 
-        override fun onForegroundStateChanged(new: Int) {
+        override fun onForegroundStateChanged(state: Int) {
             // Other states leave the flag unchanged; once set, it stays set until the next
             // onStart.
-            if (new == 2) {
+            if (state == 2) {
                 foregroundStateChangedFlag = true
             }
         }

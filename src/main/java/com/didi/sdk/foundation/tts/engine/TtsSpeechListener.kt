@@ -70,7 +70,7 @@ internal class TtsSpeechListener(
     override fun onNewDataArrive(
         speechSynthesizer: SpeechSynthesizer,
         bytes: ByteArray,
-        b: Boolean
+        end: Boolean
     ) {
 
     }

@@ -29,8 +29,8 @@ class HookIoThreadCountChecker {
                     // Comma-separated list: each entry is trimmed and blank entries are skipped,
                     // so " A , ,B" blocks models "A" and "B".
                     val split = blackModels.split(",")
-                    for (x in split) {
-                        val realModelName = x.trim()
+                    for (entry in split) {
+                        val realModelName = entry.trim()
                         // Matching against the device model is exact and case-sensitive, with no
                         // prefix or partial matches.
                         if (!TextUtils.isEmpty(realModelName) && TextUtils.equals(realModelName, currentModel)) {
@@ -58,8 +58,8 @@ class HookIoThreadCountChecker {
                 if (!TextUtils.isEmpty(whiteModels)) {
                     val currentModel = DeviceInfo.model()
                     val split = whiteModels.split(",")
-                    for (x in split) {
-                        val realModelName = x.trim()
+                    for (entry in split) {
+                        val realModelName = entry.trim()
                         if (!TextUtils.isEmpty(realModelName) && TextUtils.equals(realModelName, currentModel)) {
                             //命中白名单
                             return true
@@ -90,8 +90,8 @@ class HookIoThreadCountChecker {
                 if (!TextUtils.isEmpty(blackModels)) {
                     val currentModel = DeviceInfo.model()
                     val split = blackModels.split(",")
-                    for (x in split) {
-                        val realModelName = x.trim()
+                    for (entry in split) {
+                        val realModelName = entry.trim()
                         if (!TextUtils.isEmpty(realModelName) && TextUtils.equals(realModelName, currentModel)) {
                             //命中黑名单
                             return false
