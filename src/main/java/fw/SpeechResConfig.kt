@@ -22,13 +22,12 @@ object SpeechResConfig {
         if (TextUtils.isEmpty(json)) {
             return arrayListOf()
         }
-        val list: List<T> = try {
+        return try {
             JsonUtils.gson.fromJson<List<T>>(json, type)
         } catch (ex: Throwable) {
             AnalyticsLogger.error("config json error:" + Log.getStackTraceString(ex))
             null
         } ?: arrayListOf()
-        return list
     }
 
     fun resList(): List<DownloadModel> {
