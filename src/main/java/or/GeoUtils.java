@@ -9,30 +9,26 @@ public class GeoUtils {
     public static double DEG_TO_RAD = 0.01745329252d;
 
     // Spherical law of cosines; the argument of acos is clamped to [-1, 1].
-    public static double getDistance(double d, double d2, double d3, double d4) {
-        double d5 = d2 * DEG_TO_RAD;
-        d2 = d4 * DEG_TO_RAD;
-        d5 = (Math.sin(d5) * Math.sin(d2)) + (Math.cos(d5) * Math.cos(d2) * Math.cos((d * DEG_TO_RAD) - (d3 * DEG_TO_RAD)));
-        d3 = 1.0d;
+    public static double getDistance(double lng1, double lat1, double lng2, double lat2) {
+        double radLat1 = lat1 * DEG_TO_RAD;
+        double radLat2 = lat2 * DEG_TO_RAD;
+        double cosAngle = (Math.sin(radLat1) * Math.sin(radLat2)) + (Math.cos(radLat1) * Math.cos(radLat2) * Math.cos((lng1 * DEG_TO_RAD) - (lng2 * DEG_TO_RAD)));
         // Rounding can push this value just past 1 for identical points, and acos would then
         // return NaN; clamping gives a distance of 0 instead.
-        if (d5 > 1.0d) {
-            d5 = 1.0d;
-        } else {
-            d3 = -1.0d;
-            if (d5 < -1.0d) {
-                d5 = -1.0d;
-            }
+        if (cosAngle > 1.0d) {
+            cosAngle = 1.0d;
+        } else if (cosAngle < -1.0d) {
+            cosAngle = -1.0d;
         }
-        return (EARTH_RADIUS * Math.acos(d5));
+        return (EARTH_RADIUS * Math.acos(cosAngle));
     }
 
     /**
      * The tolerance is the float 1e-5 widened to double. 1e-5 degrees of latitude is about 1.1 m
      * at this radius.
      */
-    public static boolean isNearlyEqual(double d, double d2) {
-        return Math.abs(d - d2) <= 9.999999747378752E-6d;
+    public static boolean isNearlyEqual(double a, double b) {
+        return Math.abs(a - b) <= 9.999999747378752E-6d;
     }
 
     public static boolean isSamePoiLocation(RpcPoi rpcPoi, RpcPoi rpcPoi2) {
@@ -47,13 +43,13 @@ public class GeoUtils {
     }
 
     public static boolean isNearlySameLatLng(LatLng latLng, LatLng latLng2) {
-        return (latLng == null || latLng2 == null || !isNearlyEqual(latLng.latitude, latLng2.latitude) || !isNearlyEqual(latLng.longitude, latLng2.longitude)) ? false : true;
+        return !(latLng == null || latLng2 == null || !isNearlyEqual(latLng.latitude, latLng2.latitude) || !isNearlyEqual(latLng.longitude, latLng2.longitude));
     }
 
     /**
      * Exact comparison, so tiny drift counts as different; two null points still return false.
      */
     public static boolean isSameLatLng(LatLng latLng, LatLng latLng2) {
-        return (latLng == null || latLng2 == null || latLng.latitude != latLng2.latitude || latLng.longitude != latLng2.longitude) ? false : true;
+        return !(latLng == null || latLng2 == null || latLng.latitude != latLng2.latitude || latLng.longitude != latLng2.longitude);
     }
 }

@@ -44,7 +44,6 @@ public class LevelValues {
      * 0. Values do not rise with position: 3 gives the peak 100 and 15 the lowest, 60.
      */
     public static int getValueForIndex(int position) {
-        int result = 0;
         switch (position) {
             case 1:
                 return VALUE_85;
@@ -56,17 +55,17 @@ public class LevelValues {
                 // Positions 4 and 5 both yield 95, matching VALUE_95_A and VALUE_95_B.
                 return VALUE_95_A;
             case 5:
-                return 95;
+                return VALUE_95_B;
             case 6:
                 return VALUE_75;
             case 7:
-                return 70;
+                return VALUE_70;
             case 8:
-                return 65;
+                return VALUE_65;
             case 9:
-                return 73;
+                return VALUE_73;
             case 10:
-                return 74;
+                return VALUE_74;
             default:
                 switch (position) {
                     case 15:
@@ -74,7 +73,7 @@ public class LevelValues {
                     case 16:
                         return VALUE_68;
                     default:
-                        return result;
+                        return 0;
                 }
         }
     }

@@ -18,44 +18,42 @@ public class MapLevelUtils {
     /**
      * Zero drags gives 0.05; any other count, negatives included, gives 0.01.
      */
-    public static float getAdsorbRate(int i) {
-        float f2 = i == 0 ? DEFAULT_ADSORB_RATE : 0.01f;
-        MapSdkUtils.log(TAG, "getAdosorbRate =--nearestRate=" + f2 + "--mapdragTimes=" + i);
-        return f2;
+    public static float getAdsorbRate(int dragTimes) {
+        float nearestRate = dragTimes == 0 ? DEFAULT_ADSORB_RATE : 0.01f;
+        MapSdkUtils.log(TAG, "getAdosorbRate =--nearestRate=" + nearestRate + "--mapdragTimes=" + dragTimes);
+        return nearestRate;
     }
 
     /**
      * Falls back to 15 when the toggle is off.
      */
     public static float getShowPoiMapLevel() {
-        float f = DEFAULT_POI_MAP_LEVEL;
         IToggle toggle = Apollo.getToggle("map_dropoff_confirm_overlay_maplevel_Android");
         if (toggle.allow()) {
             return toggle.getExperiment().getParam(SHOW_POI_MAPLEVEL_KEY, DEFAULT_POI_MAP_LEVEL).floatValue();
         }
-        return f;
+        return DEFAULT_POI_MAP_LEVEL;
     }
 
     /**
      * With the toggle off the rate stays 0.05. With it on, 0, 1 and more than 1 drags read the
      * max, middle and min ranges, and a negative count keeps 0.05.
      */
-    public static float getSyncDepartureAdsorbRate(int i) {
-        float f = DEFAULT_ADSORB_RATE;
-        float f2 = f;
+    public static float getSyncDepartureAdsorbRate(int dragTimes) {
+        float nearestRate = DEFAULT_ADSORB_RATE;
         IToggle toggle = Apollo.getToggle("map_alter_pickup_point_510");
         if (toggle.allow()) {
-            if (i == 0) {
+            if (dragTimes == 0) {
                 // A param that is not a number makes Float.parseFloat throw NumberFormatException.
-                f2 = Float.parseFloat(toggle.getExperiment().getParam("max_range", "0.05"));
-            } else if (i == 1) {
-                f2 = Float.parseFloat(toggle.getExperiment().getParam("middle_range", "0.01"));
-            } else if (i > 1) {
-                f2 = Float.parseFloat(toggle.getExperiment().getParam("min_range", "0.00"));
+                nearestRate = Float.parseFloat(toggle.getExperiment().getParam("max_range", "0.05"));
+            } else if (dragTimes == 1) {
+                nearestRate = Float.parseFloat(toggle.getExperiment().getParam("middle_range", "0.01"));
+            } else if (dragTimes > 1) {
+                nearestRate = Float.parseFloat(toggle.getExperiment().getParam("min_range", "0.00"));
             }
         }
-        MapSdkUtils.log(TAG, "getSyncDepartureAdosorbRate-toggle.allow()=" + toggle.allow() + "--nearestRate=" + f2 + "--mapdragTimes=" + i);
-        return f2;
+        MapSdkUtils.log(TAG, "getSyncDepartureAdosorbRate-toggle.allow()=" + toggle.allow() + "--nearestRate=" + nearestRate + "--mapdragTimes=" + dragTimes);
+        return nearestRate;
     }
 
     public static boolean isRoamFoldEnabled() {
@@ -66,18 +64,15 @@ public class MapLevelUtils {
      * A null or empty key returns 17 without reading the toggle. Otherwise the key itself is the
      * experiment param name.
      */
-    public static float getBestViewMapLevel(String str) {
-        float f = MAX_MAP_LEVEL;
-        if (TextUtils.isEmpty(str)) {
-            return f;
+    public static float getBestViewMapLevel(String key) {
+        if (TextUtils.isEmpty(key)) {
+            return MAX_MAP_LEVEL;
         }
         IToggle toggle = Apollo.getToggle("map_dropoff_confirm_bestview_maplevel_Android");
         if (toggle.allow()) {
-            IToggle iToggle = toggle;
-            String str2 = str;
             // "normal_maplevel", in any case, defaults to 17; every other key defaults to 14.
-            return iToggle.getExperiment().getParam(str2, NORMAL_MAPLEVEL_KEY.equalsIgnoreCase(str) ? MAX_MAP_LEVEL : MID_MAP_LEVEL).floatValue();
+            return toggle.getExperiment().getParam(key, NORMAL_MAPLEVEL_KEY.equalsIgnoreCase(key) ? MAX_MAP_LEVEL : MID_MAP_LEVEL).floatValue();
         }
-        return NORMAL_MAPLEVEL_KEY.equalsIgnoreCase(str) ? MAX_MAP_LEVEL : MID_MAP_LEVEL;
+        return NORMAL_MAPLEVEL_KEY.equalsIgnoreCase(key) ? MAX_MAP_LEVEL : MID_MAP_LEVEL;
     }
 }
