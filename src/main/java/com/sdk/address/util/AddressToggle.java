@@ -19,16 +19,16 @@ public class AddressToggle {
      * missing parameter falls back to 0 and gives false.
      */
     public static boolean isNewDropoffConfirmEnabled() {
-        IToggle togglePassengerCenterSetDown = Apollo.edenerhunetnordhtyienqtlmsf(
+        IToggle toggle = Apollo.edenerhunetnordhtyienqtlmsf(
                 "wyc_old_and_new_dropoff_confirm_NA_switch");
-        final int TOGGLE_OLD_ = 0;
+        final int TOGGLE_OLD = 0;
 
-        final int TOGGLE_NEW_ = 1;
+        final int TOGGLE_NEW = 1;
 
-        return (togglePassengerCenterSetDown.edenerhunetnordhtyienjpycua())
-                && (togglePassengerCenterSetDown.edenerhunetnordhtyienrhtog().edenerhunetnordhtyienatflkqr
-                ("is_new", TOGGLE_OLD_)
-                == TOGGLE_NEW_);
+        return (toggle.edenerhunetnordhtyienjpycua())
+                && (toggle.edenerhunetnordhtyienrhtog().edenerhunetnordhtyienatflkqr
+                ("is_new", TOGGLE_OLD)
+                == TOGGLE_NEW);
     }
 
     public static final String grayRecSugCacheToggle = "gray_map_use_recsug_cache";
@@ -69,9 +69,9 @@ public class AddressToggle {
     public static boolean isNativeMapEndDragEnabled() {
         // Same literal as AddressConstants.nativeMapEndDragMapKey. The two are separate strings,
         // so changing one does not change the other.
-        IToggle nativeMapEndDragirogColourToggle =
+        IToggle nativeMapEndDragToggle =
                 Apollo.edenerhunetnordhtyienqtlmsf("native_map_end_drag_map");
-        return nativeMapEndDragirogColourToggle.edenerhunetnordhtyienjpycua();
+        return nativeMapEndDragToggle.edenerhunetnordhtyienjpycua();
     }
 
     public static final String sugFailCountKey = "sugfailcount";

@@ -32,25 +32,23 @@ public class AddressUtils {
      */
     public static int pxToDip(Context context, float px) {
         float density = context.getResources().getDisplayMetrics().density;
-        int result = (int) (px / density);
-        return result;
+        return (int) (px / density);
     }
 
     public static int dipToPx(Context context, float dip) {
         float density = context.getResources().getDisplayMetrics().density;
-        int result = (int) (dip * density + 0.5f);
-        return result;
+        return (int) (dip * density + 0.5f);
     }
 
     /**
      * Both null counts as the same city, and exactly one null does not. Equal cities need the same
      * id and a name equal ignoring case.
      */
-    public static boolean isSameCity(RpcCity data1, RpcCity data2) {
-        if (data1 != null && data2 != null) {
-            return data1.cityId == data2.cityId && data1.name.equalsIgnoreCase(data2.name);
+    public static boolean isSameCity(RpcCity city1, RpcCity city2) {
+        if (city1 != null && city2 != null) {
+            return city1.cityId == city2.cityId && city1.name.equalsIgnoreCase(city2.name);
         } else {
-            return data1 == null && data2 == null;
+            return city1 == null && city2 == null;
         }
     }
 

@@ -10,10 +10,10 @@ public class ConnectErrorChecker {
      */
     public static boolean isConnectError(Throwable throwable) {
         if (throwable != null) {
-            Throwable mThrowable = throwable.getCause();
+            Throwable cause = throwable.getCause();
 
-            if (mThrowable != null) {
-                String errorInfo = mThrowable.toString();
+            if (cause != null) {
+                String errorInfo = cause.toString();
                 if (!TextUtils.isEmpty(errorInfo)) {
                     if (errorInfo.contains("ConnectException")) {
                         return true;

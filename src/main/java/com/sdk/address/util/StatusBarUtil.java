@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -12,7 +13,7 @@ public class StatusBarUtil {
     public static int statusBarHeight;
 
     // Lays the content out behind a transparent status bar.
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static void setTranslucentStatusBar(Activity activity, boolean isFontBlack) {
         Window window = activity.getWindow();
         if (window == null) {
@@ -76,10 +77,10 @@ public class StatusBarUtil {
         if (window == null) {
             return;
         }
-        window.setStatusBarColor(0xFFFFFFFF);
+        window.setStatusBarColor(Color.WHITE);
 
-        View contentView = window.getDecorView();
-        applySystemUiFlags(contentView, true, false);
+        View decorView = window.getDecorView();
+        applySystemUiFlags(decorView, true, false);
     }
 
     /**
