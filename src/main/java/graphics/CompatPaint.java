@@ -31,7 +31,7 @@ public class CompatPaint extends Paint {
     public void setAlpha(int alpha) {
         // Below API 30, the clamped alpha is written into the color's top byte and RGB is kept.
         // For example, 300 clamps to 255, which sets bits 24-31 to 0xFF.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             setColor((MathUtil.clamp(alpha, 0, 255) << 24) | (getColor() & 0xffffff));
         } else {
             super.setAlpha(MathUtil.clamp(alpha, 0, 255));

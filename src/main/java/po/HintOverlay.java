@@ -67,8 +67,8 @@ public class HintOverlay {
      * Starts only when asked to and not already running, so a running timer keeps its first start
      * time.
      */
-    public void startTiming(boolean resetTiming) {
-        if (resetTiming && !timing) {
+    public void startTiming(boolean shouldStart) {
+        if (shouldStart && !timing) {
             timing = true;
             timingStartMs = System.currentTimeMillis();
         }
