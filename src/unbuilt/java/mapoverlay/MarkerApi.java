@@ -24,17 +24,17 @@ import x.IconView;
  * each call.
  */
 public interface MarkerApi extends MapElementApi {
-    void setName(String str) throws MapNotExistApiException;
+    void setName(String name) throws MapNotExistApiException;
 
     void setTitle(String title) throws MapNotExistApiException;
 
     boolean isClickable() throws MapNotExistApiException;
 
-    void setDraggable(boolean z) throws MapNotExistApiException;
+    void setDraggable(boolean draggable) throws MapNotExistApiException;
 
-    void setFlat(boolean z) throws MapNotExistApiException;
+    void setFlat(boolean flat) throws MapNotExistApiException;
 
-    void setZIndex(int i) throws MapNotExistApiException;
+    void setZIndex(int zIndex) throws MapNotExistApiException;
 
     void setPosition(LatLng latLng) throws MapNotExistApiException;
 

@@ -86,34 +86,34 @@ public class MapSettingImpl extends BaseMapSetting implements MapSettingProvider
     }
 
     @Override
-    public void addExtraDriverInfo(String str, int type, String str2, String str3, int type2, String str4) {
-        String phone;
-        String token;
-        String appVersion;
-        if (str2 == null) {
+    public void addExtraDriverInfo(String str, int type, String phone, String token, int type2, String appVersion) {
+        String phoneOrEmpty;
+        String tokenOrEmpty;
+        String appVersionOrEmpty;
+        if (phone == null) {
             MapSettingLogger.log(extraStorageTag, "addExtraDriverInfo phone == null");
-            phone = "";
+            phoneOrEmpty = "";
         } else {
-            phone = str2;
+            phoneOrEmpty = phone;
         }
-        if (str3 == null) {
+        if (token == null) {
             MapSettingLogger.log(extraStorageTag, "addExtraDriverInfo token == null");
-            token = "";
+            tokenOrEmpty = "";
         } else {
-            token = str3;
+            tokenOrEmpty = token;
         }
-        if (str4 == null) {
+        if (appVersion == null) {
             MapSettingLogger.log(extraStorageTag, "addExtraDriverInfo appVersion == null");
-            appVersion = "";
+            appVersionOrEmpty = "";
         } else {
-            appVersion = str4;
+            appVersionOrEmpty = appVersion;
         }
         SettingRecord record = getRecord();
         // A new record is created when none exists yet.
         if (record == null) {
             record = new SettingRecord();
         }
-        record.addDriverInfo(str, type, phone, token, type2, appVersion);
+        record.addDriverInfo(str, type, phoneOrEmpty, tokenOrEmpty, type2, appVersionOrEmpty);
         // The record is set before save() so the saved state includes the added info.
         setRecord(record);
         save();

@@ -135,7 +135,7 @@ public interface MapSettingProvider {
      * In MapSettingImpl, null phone, token and version become empty strings, and the record is
      * saved immediately.
      */
-    void addExtraDriverInfo(String str, int type, String str2, String str3, int type2, String str4);
+    void addExtraDriverInfo(String str, int type, String phone, String token, int type2, String appVersion);
 
     boolean isReadOnly();
 
