@@ -2,7 +2,6 @@ package com.sdk.address.commute.container
 
 import android.content.Intent
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.LinearLayout
 
 import androidx.fragment.app.DialogFragment
@@ -42,11 +41,11 @@ class CommonAddressContainer(hostActivity: HostContract.HostActivity) : AddressC
     override fun inflateView(inflate: LayoutInflater, parent: LinearLayout, addressParam: AddressParam<*, *>) {
         super.inflateView(inflate, parent, addressParam)
         val view = inflate.inflate(R.layout.commute_container_common_address, parent)
-        homeItemView = view.findViewById<View>(R.id.home_company_item_home_view) as HomeCompanyItemView?
+        homeItemView = view.findViewById<HomeCompanyItemView>(R.id.home_company_item_home_view)
         homeItemView?.bind(3, this)
-        companyItemView = view.findViewById<View>(R.id.home_company_item_company_view) as HomeCompanyItemView?
+        companyItemView = view.findViewById<HomeCompanyItemView>(R.id.home_company_item_company_view)
         companyItemView?.bind(4, this)
-        backupServerLayout = view.findViewById<View>(R.id.home_company_item_backup_server_view) as CommonAddressBackupServerLayout?
+        backupServerLayout = view.findViewById<CommonAddressBackupServerLayout>(R.id.home_company_item_backup_server_view)
         backupServerLayout?.setOnSwitchClickListener { _ -> onClickBackupSwitch(backupServerLayout!!.isSwitchChecked()) }
         presenter = CommonAddressPresenter(this, parent.context, addressParam)
         presenter?.getCommonAddress()
@@ -88,16 +87,12 @@ class CommonAddressContainer(hostActivity: HostContract.HostActivity) : AddressC
 
     override fun updateHomeView(rpcCommonPoi: RpcCommonPoi?) {
         AddressLog.d(TAG, "updateHomeView() displayName== " + if (rpcCommonPoi == null) "null" else rpcCommonPoi.displayName)
-        if (homeItemView != null) {
-            homeItemView!!.updateAddress(rpcCommonPoi)
-        }
+        homeItemView?.updateAddress(rpcCommonPoi)
     }
 
     override fun updateCompanyView(rpcCommonPoi: RpcCommonPoi?) {
         AddressLog.d(TAG, "updateCompanyView() displayName== " + if (rpcCommonPoi == null) "null" else rpcCommonPoi.displayName)
-        if (companyItemView != null) {
-            companyItemView!!.updateAddress(rpcCommonPoi)
-        }
+        companyItemView?.updateAddress(rpcCommonPoi)
     }
 
     override fun updateBackupServerSwitch(status: Boolean) {
@@ -171,11 +166,11 @@ class CommonAddressContainer(hostActivity: HostContract.HostActivity) : AddressC
         val context = backupServerLayout?.context?.applicationContext
         if (context != null) {
             val confirmAlertDialog = ConfirmDialogFragment.Builder(context).setTitle(context.getString(R.string.sync_dialog_title_msg)).setMessage(context.getString(R.string.sync_dialog_content_msg)).setNegativeButton(context.getString(R.string.sync_dialog_cancel_msg))
-            { dialog1, _ ->
-                    dialog1.dismiss()
+            { dialog, _ ->
+                    dialog.dismiss()
             }.setPositiveButton(R.string.sync_dialog_ok_msg)
-            { dialog1, _ ->
-                    dialog1.dismiss()
+            { dialog, _ ->
+                    dialog.dismiss()
                     // Only the positive button turns the backup switch off; cancelling leaves the
                     // presenter untouched.
                     presenter?.setBackupSwitch(false)
@@ -203,7 +198,7 @@ class CommonAddressContainer(hostActivity: HostContract.HostActivity) : AddressC
      * Holds the container weakly, so the data center's listener list does not keep a destroyed
      * container alive; every callback is dropped once it is collected.
      */
-    private class HomeCompanyListener constructor(containerContainer: CommonAddressContainer) : HomeCompanyChangedListener {
+    private class HomeCompanyListener constructor(container: CommonAddressContainer) : HomeCompanyChangedListener {
         private val weakReference: WeakReference<CommonAddressContainer?>
         override fun onCompanyChanged(rpcPoi: RpcPoi?) {
             weakReference.get()?.updateCompanyView(CommonAddressHelper.toCommonPoi(rpcPoi))
@@ -237,7 +232,7 @@ class CommonAddressContainer(hostActivity: HostContract.HostActivity) : AddressC
         }
 
         init {
-            weakReference = WeakReference(containerContainer)
+            weakReference = WeakReference(container)
         }
     }
 

@@ -68,7 +68,7 @@ class CommonAddressPresenter(
                 // clears both addresses below.
                 mTargetView.setHomeCompanySwitch(response?.homeCompanySwitch == 1)
                 updateHomeAndCompany(response?.commonAddresses)
-                mTargetView.setCommonAddressLoaded(true);
+                mTargetView.setCommonAddressLoaded(true)
             }
 
             override fun onFailure(error: IOException?) {
@@ -76,7 +76,7 @@ class CommonAddressPresenter(
                 if (mTargetView.isFinishing) {
                     return
                 }
-                mTargetView.setCommonAddressLoaded(false);
+                mTargetView.setCommonAddressLoaded(false)
             }
         })
     }

@@ -17,8 +17,8 @@ class SearchBottomLayout @JvmOverloads constructor(context: Context?, attrs: Att
     private var destinationListener: OnDestinationBottomLayoutListener? = null
     private var poiSelectParam: PoiSelectParam<*, *>? = null
 
-    fun setPoiSelectParam(mPoiSelectParam: PoiSelectParam<*, *>?) {
-        poiSelectParam = mPoiSelectParam
+    fun setPoiSelectParam(param: PoiSelectParam<*, *>?) {
+        poiSelectParam = param
     }
 
     fun hideGuideCard() {
@@ -44,8 +44,8 @@ class SearchBottomLayout @JvmOverloads constructor(context: Context?, attrs: Att
         bottomGuideConfirmCard.setConfirmButtonClickableAndEnable(clickableAndEnable)
     }
 
-    fun setOnDestinationBottomLayoutListener(mOnDestinationBottomLayoutListener: OnDestinationBottomLayoutListener?) {
-        destinationListener = mOnDestinationBottomLayoutListener
+    fun setOnDestinationBottomLayoutListener(listener: OnDestinationBottomLayoutListener?) {
+        destinationListener = listener
     }
 
     interface OnDestinationBottomLayoutListener {
@@ -64,28 +64,20 @@ class SearchBottomLayout @JvmOverloads constructor(context: Context?, attrs: Att
         // takes effect at once. With none set, events are dropped.
         bottomGuideConfirmCard.setBottomCardStateChangeListener(object : SearchConfirmBottomGuideLayout.BottomCardStateChangeListener {
             override fun onBottomCardStateChanged(oldState: Int, newState: Int, cardHeight: Int) {
-                if (null != destinationListener) {
-                    destinationListener!!.onBottomCardStateChanged(oldState, newState, cardHeight)
-                }
+                destinationListener?.onBottomCardStateChanged(oldState, newState, cardHeight)
             }
 
             override fun onSlide(offset: Float) {
-                if (null != destinationListener) {
-                    destinationListener!!.onSlide(offset)
-                }
+                destinationListener?.onSlide(offset)
             }
         })
         bottomGuideConfirmCard.findViewById<View>(R.id.confirm_guide_destination)!!.setOnClickListener {
-            if (null != destinationListener) {
-                // confirmAddress is read at click time, so it reflects the card's latest address.
-                destinationListener!!.onConfirmClick(bottomGuideConfirmCard.confirmAddress)
-            }
+            // confirmAddress is read at click time, so it reflects the card's latest address.
+            destinationListener?.onConfirmClick(bottomGuideConfirmCard.confirmAddress)
         }
         bottomGuideConfirmCard.setItemClickListener(object : SearchGuideItemAdapter.ItemClickListener {
             override fun onItemClick(address: RpcPoi?) {
-                if (null != destinationListener) {
-                    destinationListener!!.onItemClick(address)
-                }
+                destinationListener?.onItemClick(address)
             }
         })
     }
