@@ -32,7 +32,7 @@ public class GeoUtils {
     }
 
     public static boolean isSamePoiLocation(RpcPoi rpcPoi, RpcPoi rpcPoi2) {
-        return (rpcPoi == null || !rpcPoi.isBaseInfoValid() || rpcPoi2 == null || !rpcPoi2.isBaseInfoValid()) ? false : isSameLatLng(new LatLng(rpcPoi.base_info.lat, rpcPoi.base_info.lng), new LatLng(rpcPoi2.base_info.lat, rpcPoi2.base_info.lng));
+        return !(rpcPoi == null || !rpcPoi.isBaseInfoValid() || rpcPoi2 == null || !rpcPoi2.isBaseInfoValid()) && isSameLatLng(new LatLng(rpcPoi.base_info.lat, rpcPoi.base_info.lng), new LatLng(rpcPoi2.base_info.lat, rpcPoi2.base_info.lng));
     }
 
     /**

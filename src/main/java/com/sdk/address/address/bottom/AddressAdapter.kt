@@ -21,9 +21,9 @@ class AddressAdapter : RecyclerView.Adapter<AddressViewHolder>() {
     private var onItemActionListener: AddressItemListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressViewHolder {
-        val v = LayoutInflater.from(parent.context)
+        val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.poi_one_address_poi_select_address_item, parent, false)
-        return AddressViewHolder(v)
+        return AddressViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
